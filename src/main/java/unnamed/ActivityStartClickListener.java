@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+final class ActivityStartClickListener implements View.OnClickListener {
+
+    final PracticeFragment activity;
+
+    ActivityStartClickListener(PracticeFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Each click creates a new ViewToggleTask, because an AsyncTask instance can be executed
+        // only once.
+        new ViewToggleTask(activity).execute();
+    }
+}

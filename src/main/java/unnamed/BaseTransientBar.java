@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.accessibility.AccessibilityManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import java.util.List;
+
+/**
+ * Base for transient bars. It slides the bar in from below and updates SnackbarManager state on
+ * dismissal and removal.
+ */
+public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
+    
+    /**
+     * On API 16 to 19 the start position is set by offsetting layout rather than by translationY.
+     */
+    static final boolean useLegacyTranslation;
+    
+    static {
+        useLegacyTranslation = Build.VERSION.SDK_INT >= 16 &&
+        Build.VERSION.SDK_INT <= 19;
+    }
+    
+    
+    
+    /**
+     * Bound to the main looper, so its messages run on the UI thread.
+     */
+    static final Handler handler = new Handler(Looper.getMainLooper() ,new SnackbarHandlerCallback());
+    ViewGroup parentView;
+    
+    SnackbarLayout snackbarView;
+    
+    SnackbarCallback callback;
+    
+    private AccessibilityManager accessibilityManager;
+    
+    SnackbarRecord record;
+    
+    private List<Object> callbacks;
+    
+   
+    
+    final void animateIn() {
+        if (Build.VERSION.SDK_INT >= 12) {
+            // The bar starts one full height below its resting place. A 48 px bar animates from 48
+            // to 0 over 250 ms.
+            final int heightY = snackbarView.getHeight();
+            if (useLegacyTranslation) {
+                ViewCompat.offsetTopAndBottom(snackbarView, heightY);
+            } else {
+                snackbarView.setTranslationY(heightY);
+            }
+            final ValueAnimator animator=new ValueAnimator();
+            animator.setIntValues(new int[]{heightY, 0});
+            animator.setInterpolator(FastOutSlowInInterpolators.FAST_OUT_SLOW_IN);
+            animator.setDuration(250);
+        
+            animator.addListener(new SnackbarAnimatorListener(this));
+            animator.addUpdateListener(new SnackbarUpdateListener(this,
+            heightY
+            ));
+        animator.start();
+        } else {
+            // Below API 12 there is no ValueAnimator, so a view animation with the same timing is
+            // used.
+            final Animation a = AnimationUtils
+            .loadAnimation(snackbarView.getContext(),
+            R.anim.design_snackbar_in
+            );
+            a.setInterpolator(FastOutSlowInInterpolators.FAST_OUT_SLOW_IN);
+            a.setDuration(250);
+            a.setAnimationListener(new SnackbarAnimationListener(this));
+            snackbarView.startAnimation(a);
+        }
+
+    }
+    
+    /**
+     * accessibilityManager must be assigned before this is called.
+     */
+    final boolean isAccessibilityDisabled() {
+        
+        return !accessibilityManager.isEnabled();
+    }
+    
+    final void dispatchDismissed() {
+        final SnackbarManager manager2 = SnackbarManager.getInstance();
+        final SnackbarRecord tempRecord = record;
+        // Under the manager lock, the timeout is rescheduled only when this bar's record is
+        // current.
+        synchronized (manager2.lock) {
+            if (manager2.isCurrent(tempRecord)) {
+                manager2.scheduleTimeout(manager2.current);
+            }
+        }
+	
+
+	if (this.callbacks != null) {
+		for (int i = this.callbacks.size() - 1; i >= 0; i--) {
+			this.callbacks.get(i);
+		}
+	}
+    }
+    final void removeView2()
+    {
+    
+       final  SnackbarManager manager1 = SnackbarManager.getInstance();
+        final SnackbarRecord tempRecord = record;
+        // If this bar is current, the queued next record is promoted. If its reference is cleared,
+        // nothing is current.
+        synchronized (manager1.lock) {
+            if (manager1.isCurrent(tempRecord)) {
+                manager1.current = null;
+                if (manager1.next != null) {
+                    if (manager1.next != null) {
+                        manager1.current = manager1.next;
+                        manager1.next = null;
+                        final SnackbarRecord snackbarRecord = (SnackbarRecord) manager1.current.reference.get();
+                        if (snackbarRecord == null) {
+                            manager1.current = null;
+                        }
+                    }
+                }
+            }
+        }
+        if (callbacks != null) {
+            for (int i2 = callbacks.size() - 1; i2 >= 0; i2--) {
+                callbacks.get(i2);
+            }
+        }
+        // Below API 11 the view is hidden explicitly before it is detached.
+        if (Build.VERSION.SDK_INT < 11) {
+            snackbarView.setVisibility(View.GONE);
+        }
+        final ViewParent parent = snackbarView.getParent();
+        // Removed only when the parent is a ViewGroup. Otherwise the view stays where it is.
+        if (parent instanceof ViewGroup) {
+            
+                    final ViewGroup group = (ViewGroup) parent;
+                    group.removeView(snackbarView);
+            }
+        
+    
+    
+    }
+}

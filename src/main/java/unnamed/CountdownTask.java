@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.os.SystemClock;
+import android.view.View;
+
+/**
+ * Records for up to five seconds, showing 00:01 through 00:05, one tick per second.
+ */
+final class CountdownTask extends AsyncTask<Void, Integer, Void> {
+
+    final PracticeFragment activity;
+
+    CountdownTask(PracticeFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        super.onPreExecute();
+        activity.recorderReleased = false;
+        activity.phoneticText.setText("00:00");
+    }
+
+    @Override
+    protected final Void doInBackground(Void... params) {
+        // Recording starts on the worker thread before the first tick.
+        PracticeFragment.startRecording(activity);
+
+        int second = 1;
+
+        while (second <= 5) {
+            publishProgress(second);
+
+            if (isCancelled()) {
+                break;
+            }
+
+            SystemClock.sleep(1000);
+
+            second++;
+        }
+
+        return null;
+    }
+
+    @Override
+    protected final void onProgressUpdate(Integer... values) {
+
+        super.onProgressUpdate(values);
+        activity.resultContainer.setVisibility(View.VISIBLE);
+
+        int second = values[0];
+        // The format holds only one digit, so second 5 gives "00:05".
+        String timer = "00:0" + second;
+        activity.phoneticText.setText(timer);
+    }
+
+    @Override
+    protected final void onPostExecute(Void result) {
+        // A cancelled AsyncTask gets onCancelled instead of this, so stopRecording() does not run
+        // here after a cancel.
+        super.onPostExecute(result);
+        activity.resultContainer.setVisibility(View.GONE);
+        activity.stopRecording();
+    }
+}

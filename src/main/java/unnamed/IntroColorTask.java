@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.AsyncTask;
+import android.widget.TextView;
+
+import com.bkit.englishpronounce.ProIntroduceActivity;
+
+/**
+ * doInBackground does nothing. The task only sets one text color before and another after, both on
+ * the UI thread.
+ */
+public final class IntroColorTask extends AsyncTask<Void, Void, Void>
+{
+	final ProIntroduceActivity activity;
+	TextView label;
+
+	@Override
+	protected final void onPostExecute(Void Void)
+	{
+		super.onPostExecute(Void);
+		label.setTextColor(activity.getResources().getColor(2131558431));
+	}
+
+	public IntroColorTask(ProIntroduceActivity activity, TextView label)
+	{
+		super();
+		this.activity = activity;
+		this.label = label;
+	}
+
+	@Override
+	protected final void onPreExecute()
+	{
+		super.onPreExecute();
+		label.setTextColor(activity.getResources().getColor(2131558421));
+	}
+
+	@Override
+	protected final Void doInBackground(Void... params)
+	{
+		return null;
+	}
+}

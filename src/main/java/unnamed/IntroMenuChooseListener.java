@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bkit.englishpronounce.PracticeChooseActivity;
+import com.bkit.englishpronounce.ProIntroduceActivity;
+
+final class IntroMenuChooseListener implements View.OnClickListener
+{
+	final IntroMenuDialog dialog;
+	
+	IntroMenuChooseListener(IntroMenuDialog dialog)
+	{
+		this.dialog = dialog;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		// Starts the choose practice with the topic id under EXTRA_ID, then closes the menu. The
+		// intro screen stays beneath.
+		Intent intent = new Intent(dialog.activity, PracticeChooseActivity.class);
+		intent.putExtra(IntentExtras.EXTRA_ID, ProIntroduceActivity.getTopicId(dialog.activity));
+		dialog.activity.startActivity(intent);
+		dialog.dismiss();
+	}
+}

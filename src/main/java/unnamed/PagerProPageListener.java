@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bkit.englishpronounce.PagerProActivity;
+
+/**
+ * Shows the ad view on onAdLoading and hides it on onAdPageChanged, after superclass handling.
+ */
+public final class PagerProPageListener extends AdLoadCallback {
+
+    final PagerProActivity activity;
+
+    public PagerProPageListener(PagerProActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override  public final void onAdPageChanged(int code) {
+        super.onAdPageChanged(code);
+        activity.adView.setVisibility(View.GONE);
+    }
+
+    @Override public final void onAdLoading() {
+        super.onAdLoading();
+        activity.adView.setVisibility(View.VISIBLE);
+    }
+
+}

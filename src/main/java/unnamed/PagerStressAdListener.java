@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.bkit.englishpronounce.PagerStressActivity;
+import com.bkit.englishpronounce.StressTickActivity;
+
+public final class PagerStressAdListener extends AdLoadCallback {
+
+    final PagerStressActivity activity;
+
+    public PagerStressAdListener(PagerStressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onAdLoading() {
+        Log.e("QC", " dang laodload");
+    }
+
+    /**
+     * Continues to StressTickActivity after the ad. The ad is then dropped so later taps go
+     * straight there.
+     */
+    @Override public final void onAdClosed() {
+        final Intent i = new Intent(activity,
+        StressTickActivity.class
+        );
+            activity.startActivity(i);
+
+        activity.interstitialAd=null;
+    }
+}

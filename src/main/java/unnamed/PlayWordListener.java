@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Every tap starts a new AudioPlayTask for the item's word audio, with the button passed in.
+ */
+final class PlayWordListener implements View.OnClickListener {
+    final PracticeFragment fragment;
+
+    PlayWordListener(PracticeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        new AudioPlayTask(fragment.g().getApplicationContext(), fragment.playWordButton, fragment.currentItem.getWordAudio(), 1).execute();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bkit.englishpronounce.PracticeChooseActivity;
+
+public final class PracticeChooseThirdModeListener implements View.OnClickListener {
+
+    final PracticeChooseActivity activity;
+
+    public PracticeChooseThirdModeListener(PracticeChooseActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Selects option 2 and enables Next. The style refresh runs first, so the clicked view's
+     * highlight is applied last.
+     */
+    @Override public final void onClick(View view) {
+
+        PracticeChooseActivity.setSelectedOption(activity, 2);
+        PracticeChooseActivity.refreshOptionStyles(activity);
+        PracticeChooseActivity.getNextButton(activity).setBackgroundResource(R.drawable.practice_teal_btn_bg_default);
+        PracticeChooseActivity.getNextButton(activity).setTextColor(activity.getResources().getColor(R.color.white));
+        view.setBackgroundResource(R.drawable.practice_choose_activate_item_bg2);
+        PracticeChooseActivity.getOptionThree(activity).setTextColor(activity.getResources().getColor(R.color.btn_bkit_white));
+    }
+
+}

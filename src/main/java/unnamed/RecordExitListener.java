@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bkit.englishpronounce.RecordProExActivity;
+
+public final class RecordExitListener implements View.OnClickListener
+{
+	final RecordProExActivity activity;
+	
+	public RecordExitListener(RecordProExActivity activity)
+	{
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v)
+	{
+		// Flag set before stopping. With no recorder, nothing below runs, not even finish().
+		RecordProExActivity.setRecording(activity, true);
+		if (RecordProExActivity.getRecorder(activity) != null)
+		{
+			try
+			{
+				// An IllegalStateException from stop is only logged, so release, cancelling the
+				// score task and finish still run.
+				RecordProExActivity.getRecorder(activity).stop();
+			} catch (IllegalStateException e)
+			{
+				e.printStackTrace();
+			}
+			RecordProExActivity.getRecorder(activity).release();
+			if (RecordProExActivity.getScoreTask(activity) != null) RecordProExActivity.getScoreTask(activity).cancel(true);
+			activity.finish();
+		}
+	}
+}

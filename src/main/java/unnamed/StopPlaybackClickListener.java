@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+final class StopPlaybackClickListener implements View.OnClickListener {
+
+    final PracticeFragment activity;
+
+    StopPlaybackClickListener(PracticeFragment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        activity.resultContainer.setVisibility(View.GONE);
+        // The flag is set even when no recorder exists.
+        activity.recorderReleased = true;
+        if (activity.recorder != null) {
+            // stop() throws IllegalStateException when called in the wrong state; catching it lets
+            // release() below still run.
+            try {
+                activity.recorder.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+            activity.recorder.release();
+            // The comparison task is cancelled only when a recorder existed.
+            if (activity.comparisonTask != null) {
+                activity.comparisonTask.cancel(true);
+            }
+        }
+    }
+}

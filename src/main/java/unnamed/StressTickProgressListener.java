@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+import com.bkit.englishpronounce.StressTickActivity;
+
+/**
+ * The banner is shown only after an ad loads. On failure GONE frees its space in the layout.
+ */
+public final class StressTickProgressListener extends AdLoadCallback
+{
+	final StressTickActivity activity;
+
+	public StressTickProgressListener(StressTickActivity activity)
+	{
+		super();
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onAdFailedToLoad(int errorCode)
+	{
+		super.onAdFailedToLoad(errorCode);
+		activity.adView.setVisibility(View.GONE);
+	}
+
+	@Override
+	public final void onAdLoaded()
+	{
+		super.onAdLoaded();
+		activity.adView.setVisibility(View.VISIBLE);
+	}
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.bkit.englishpronounce.MainActivity;
+
+import java.util.List;
+
+/**
+ * Shows groups 1 to 3 in three grids, with one repository query per group.
+ */
+public final class UnitGridFragment extends Fragment {
+
+    private ProRepository dbHelper;
+    private List<Lesson> words;
+    private WordGridAdapter adapter;
+    private GridView gridView1, gridView2, gridView3;
+
+    public static Fragment newInstance() {
+        return new UnitGridFragment();
+    }
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2130968636, container, false);
+        ((MainActivity)g()).e().a().a(2131165313);
+        
+        gridView1 = (GridView) view.findViewById(2131624184);
+        gridView2 = (GridView) view.findViewById(2131624185);
+        gridView3 = (GridView) view.findViewById(2131624186);
+
+        dbHelper = new ProRepository(g());
+        // The grids must be found before loadGrid runs, because it sets adapters on them.
+        loadGrid(1);
+        loadGrid(2);
+        loadGrid(3);
+        
+        return view;
+    }
+
+    /**
+     * Only ids 1 to 3 are bound. Any other id still queries the repository but attaches the
+     * adapter to no grid. The words and adapter fields keep only the last group loaded.
+     */
+    private void loadGrid(int groupId) {
+        words = dbHelper.getProsByGroupId(groupId);
+        adapter = new WordGridAdapter(g(), words);
+        if (groupId == 1) {
+            gridView1.setAdapter(adapter);
+        } else if (groupId == 2) {
+            gridView2.setAdapter(adapter);
+        } else if (groupId == 3) {
+            gridView3.setAdapter(adapter);
+        }
+        adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import com.bkit.englishpronounce.MainActivity;
+
+import java.util.List;
+
+/**
+ * Shows groups 4 to 6 in three grids, with one repository query per group.
+ */
+public final class UnitGridFragment2 extends Fragment {
+
+    private ProRepository dbHelper;
+    private List<Lesson> words;
+    private WordGridAdapter adapter;
+    private GridView gridView1, gridView2, gridView3;
+
+    public static Fragment newInstance() {
+        return new UnitGridFragment2();
+    }
+
+    @Override
+    public final View a(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(2130968637, container, false);
+        
+        ((MainActivity)g()).e().a().a(2131165313);
+        gridView1 = (GridView) view.findViewById(2131624187);
+        gridView2 = (GridView) view.findViewById(2131624188);
+        gridView3 = (GridView) view.findViewById(2131624189);
+
+        dbHelper = new ProRepository(g());
+        // The grids must be found before loadGrid runs, because it sets adapters on them.
+        loadGrid(4);
+        loadGrid(5);
+        loadGrid(6);
+        
+        return view;
+    }
+
+    /**
+     * Only ids 4 to 6 are bound. Any other id still queries the repository but attaches the
+     * adapter to no grid. The words and adapter fields keep only the last group loaded.
+     */
+    private void loadGrid(int groupId) {
+        words = dbHelper.getProsByGroupId(groupId);
+        adapter = new WordGridAdapter(g(), words);
+        if (groupId == 4) {
+            gridView1.setAdapter(adapter);
+        } else if (groupId == 5) {
+            gridView2.setAdapter(adapter);
+        } else if (groupId == 6) {
+            gridView3.setAdapter(adapter);
+        }
+        adapter.notifyDataSetChanged();
+    }
+}
