@@ -21,5 +21,5 @@ for aar in "$target"/test-aar/*.aar; do
 done
 cp "$base/src/main/AndroidManifest.xml" "$target/gen/AndroidManifest.xml"
 aapt package -f -m --auto-add-overlay -J "$target/gen/java" -M "$base/src/main/AndroidManifest.xml" \
-  "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -A "$base/src/main/assets" "${res_args[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$packages" -F "$target/gen/resources.ap_"

@@ -32,7 +32,7 @@ final class BitslicedTransform implements Transform {
 	 * threads running process on one CipherState would interleave these updates.
 	 */
 	@Override
-	public final void process(byte[] input, byte[] output) {
+	public final void transform(byte[] input, byte[] output) {
 		// waD and wbK are read in this opening block before the wF update. Both are overwritten
 		// soon after it, so this block must stay ahead of those assignments.
 		state.waF = state.waD ^ state.waF;

@@ -25,7 +25,7 @@ final class CountdownTask extends AsyncTask<Void, Integer, Void> {
     @Override
     protected final Void doInBackground(Void... params) {
         // Recording starts on the worker thread before the first tick.
-        PracticeFragment.startRecording(activity);
+        activity.startRecording();
 
         int second = 1;
 

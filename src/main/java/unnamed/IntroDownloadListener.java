@@ -18,7 +18,7 @@ public final class IntroDownloadListener implements View.OnClickListener
 	{
 		// Plays the intro audio with no button to update. The color task then recolors the
 		// description text.
-		new AudioPlayTask(activity.getApplicationContext(), null, ProIntroduceActivity.getCurrentWord(activity).introAudio, 0).execute();
+		new AudioPlayTask(activity.getApplicationContext(), null, ProIntroduceActivity.getCurrentWord(activity).audio, 0).execute();
 		new IntroColorTask(activity, ProIntroduceActivity.getDescriptionText(activity)).execute();
 	}
 }

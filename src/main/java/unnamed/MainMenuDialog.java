@@ -33,7 +33,7 @@ public final class MainMenuDialog extends Dialog {
         // Must run before setContentView. Requesting a window feature after content is added
         // throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R.layout.dialog_menu);
+        setContentView(R.layout.dialog_main_menu);
 
         titleView=(TextView) findViewById(R.id.main_menu_title);
         subtitleView=(TextView) findViewById(R.id.main_menu_subtitle);

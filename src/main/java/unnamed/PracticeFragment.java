@@ -82,12 +82,12 @@ public final class PracticeFragment extends Fragment{
         MediaPlayer player = new MediaPlayer();
         try {
             player.setDataSource(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-                    .getAbsolutePath() + "/" + dbHelper.getExampleById(itemIndex).text);
+                    .getAbsolutePath() + "/" + dbHelper.getExampleById(itemIndex).name);
             player.prepareAsync();
             player.setOnPreparedListener(new PlaybackPreparedListener(this));
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
-                    .getAbsolutePath() + "/" + dbHelper.getExampleById(itemIndex).text);
+                    .getAbsolutePath() + "/" + dbHelper.getExampleById(itemIndex).name);
             // The duration is read in milliseconds, so a 3.4 s clip gives "3400" and a 3400 ms
             // wait.
             String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -117,7 +117,7 @@ public final class PracticeFragment extends Fragment{
         recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.DEFAULT);
         String outputPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getAbsolutePath() + "/"
-                + currentItem.text;
+                + currentItem.name;
         recorder.setOutputFile(outputPath);
         // If prepare or start fails, the error is only printed and recorder stays non-null, so
         // stopRecording still reaches it.
@@ -169,14 +169,14 @@ public final class PracticeFragment extends Fragment{
         itemIndex = p.getInt(IntentExtras.EXTRA_INDEX);
         dbHelper = new ProRepository(g());
         currentItem = dbHelper.getExampleById(itemIndex);
-        wordText.setText(currentItem.text);
+        wordText.setText(currentItem.name);
         // When a transcription exists it goes after the text, separated by two spaces.
-        if (currentItem.transcription != null)
-            titleText.setText(currentItem.text + "  " + currentItem.transcription);
+        if (currentItem.pro != null)
+            titleText.setText(currentItem.name + "  " + currentItem.pro);
         else
-            titleText.setText(currentItem.text);
-        if (currentItem.meaning != null)
-            meaningText.setText(currentItem.meaning);
+            titleText.setText(currentItem.name);
+        if (currentItem.translation != null)
+            meaningText.setText(currentItem.translation);
         else
             meaningText.setVisibility(View.GONE);
         // A starMark outside 0 to 5 sets no drawable and keeps the layout's default.

@@ -19,6 +19,9 @@ public final class ProRepository {
 
     public Context context;
 
+    /** The key that TextCodec.decode takes for the texts stored under it. */
+    public String key = "";
+
 
     /**
      * Opens a writable database through the AppLanguage helper. The context is kept so

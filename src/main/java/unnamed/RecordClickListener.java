@@ -15,7 +15,7 @@ final class RecordClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        fragment.comparisonTask = new CountdownTask(fragment, (byte) 0);
+        fragment.comparisonTask = new CountdownTask(fragment);
         fragment.comparisonTask.execute();
     }
 }

@@ -24,9 +24,9 @@ public final class ViewToggleTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final Void doInBackground(Void... params) {
-        // playAudio runs off the UI thread; the widgets are changed only in the pre and post
+        // playRecording runs off the UI thread; the widgets are changed only in the pre and post
         // callbacks, which run on the UI thread.
-        PracticeFragment.playAudio(activity);
+        activity.playRecording();
         publishProgress();
         return null;
     }

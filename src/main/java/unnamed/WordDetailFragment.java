@@ -66,11 +66,11 @@ public final class WordDetailFragment extends Fragment {
         wordId = bundle.getInt(IntentExtras.PRO_ID);
         word = dbHelper.getProById(wordId);
 
-        // A relatedId of 0 means no related word. The phonetic and example texts are then hidden,
+        // A related id (same) of 0 means no related word. The phonetic and example texts are then hidden,
         // and relatedWord is not assigned here.
-        if (word.relatedId != 0) {
-            relatedWord = dbHelper.getProById(word.relatedId);
-            phoneticText.setText("\t/" + relatedWord.symbol + "/");
+        if (word.same != 0) {
+            relatedWord = dbHelper.getProById(word.same);
+            phoneticText.setText("\t/" + relatedWord.proName + "/");
             phoneticText.setVisibility(View.VISIBLE);
             exampleText.setVisibility(View.VISIBLE);
         } else {
@@ -78,7 +78,7 @@ public final class WordDetailFragment extends Fragment {
             exampleText.setVisibility(View.GONE);
         }
 
-        wordText.setText(word.title);
+        wordText.setText(word.proName);
 
         items = dbHelper.getExamplesByProId(wordId);
         adapter = new RecognizeListAdapter(g(), items);

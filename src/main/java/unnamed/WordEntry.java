@@ -10,4 +10,5 @@ public final class WordEntry {
     public String example;
     public String pronunciation;
     public String phonetic;
+    public String audio;
 }

@@ -1,0 +1,17 @@
+package com.bkit.englishpronounce;
+
+import android.app.Activity;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Skeleton: compiles; the screen's own issue completes it.
+ */
+public final class PagerProActivity extends Activity {
+    public AdView adView;
+    public InterstitialAd interstitialAd;
+
+    public static int getTopicId(PagerProActivity activity) {
+        return 0;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Skeleton: compiles; its issue completes it.
+ */
+public final class LayoutChangeListener {
+    LayoutChangeListener(BaseTransientBar bar) {
+    }
+}

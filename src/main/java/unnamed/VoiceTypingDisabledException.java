@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Skeleton: compiles; its issue completes it.
+ */
+public final class VoiceTypingDisabledException extends Exception {
+}
