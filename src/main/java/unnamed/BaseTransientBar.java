@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,6 +48,14 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
     
     private List<Object> callbacks;
     
+    /**
+     * The bar lives in parent and reads the accessibility state from its context.
+     */
+    protected BaseTransientBar(ViewGroup parent) {
+        parentView = parent;
+        accessibilityManager = (AccessibilityManager) parent.getContext()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+    }
    
     
     final void animateIn() {

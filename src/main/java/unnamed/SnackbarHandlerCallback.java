@@ -83,7 +83,7 @@ final class SnackbarHandlerCallback implements Handler.Callback
 					animation.setAnimationListener(new AnimationEndListener(bar, event));
 					bar.snackbarView.startAnimation(animation);
 				}
-			} else bar.onViewHidden();
+			} else bar.removeView2();
 			handled = true;
 			break;
 		}

@@ -18,7 +18,7 @@ final class TranslationUpdateListener implements ValueAnimator.AnimatorUpdateLis
     public final void onAnimationUpdate(ValueAnimator animation) {
         int currentTranslationY = (Integer) animation.getAnimatedValue();
         if (BaseTransientBar.useLegacyTranslation) {
-            rp.c(host.snackbarView,
+            ViewCompat.offsetTopAndBottom(host.snackbarView,
                     currentTranslationY - this.lastTranslationY);
         } else {
             host.snackbarView.setTranslationY((float) currentTranslationY);

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.support.design.widget.SwipeDismissBehavior;
+import android.view.View;
+
+/**
+ * A bar swiped away is removed at once, and SnackbarManager moves on.
+ */
+final class SwipeListener implements SwipeDismissBehavior.OnDismissListener {
+    final BaseTransientBar bar;
+
+    SwipeListener(BaseTransientBar bar) {
+        this.bar = bar;
+    }
+
+    @Override
+    public final void onDismiss(View view) {
+        bar.removeView2();
+    }
+}
