@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
@@ -13,10 +12,6 @@ public final class SnackbarLayout extends FrameLayout {
 
     public SnackbarLayout(Context context) {
         super(context);
-    }
-
-    public SnackbarLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     void setOnAttachStateChangeListener(AttachStateListener listener) {
