@@ -1,8 +1,7 @@
 package unnamed;
 
-/**
- * Skeleton: compiles; its issue completes it.
- */
-public final class AnimationResources {
-    static final int design_snackbar_out = 0;
+final class AnimationResources {
+    private AnimationResources() { }
+
+    static final int design_snackbar_out = R.anim.design_snackbar_out;
 }

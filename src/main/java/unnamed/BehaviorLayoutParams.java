@@ -1,18 +1,20 @@
 package unnamed;
 
 import android.support.design.widget.SwipeDismissBehavior;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * Frame layout params (so gravity places the bar in a FrameLayout parent) that carry the bar's
+ * swipe behavior.
  */
-public final class BehaviorLayoutParams extends ViewGroup.LayoutParams {
-    public int gravity;
+public final class BehaviorLayoutParams extends FrameLayout.LayoutParams {
+    SwipeDismissBehavior behavior;
 
     public BehaviorLayoutParams(int width, int height) {
         super(width, height);
     }
 
-    public void setBehavior(SwipeDismissBehavior behavior) {
+    void setBehavior(SwipeDismissBehavior behavior) {
+        this.behavior = behavior;
     }
 }

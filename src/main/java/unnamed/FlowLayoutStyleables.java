@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * The attrs FlowLayoutParams reads from XML (declare-styleable FlowLayout_Layout).
  */
-public final class FlowLayoutStyleables {
-    public static final int[] FlowLayout_Layout = {};
+final class FlowLayoutStyleables {
+    private FlowLayoutStyleables() { }
+
+    static final int[] FlowLayout_Layout = R.styleable.FlowLayout_Layout;
 }

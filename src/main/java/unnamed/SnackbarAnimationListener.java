@@ -3,12 +3,23 @@ package unnamed;
 import android.view.animation.Animation;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * Slide-in end of the view animation path: the bar is shown, so its timeout is scheduled.
  */
-public final class SnackbarAnimationListener implements Animation.AnimationListener {
+final class SnackbarAnimationListener implements Animation.AnimationListener {
+    final BaseTransientBar bar;
+
     SnackbarAnimationListener(BaseTransientBar bar) {
+        this.bar = bar;
     }
-    @Override public void onAnimationStart(Animation animation) { }
-    @Override public void onAnimationEnd(Animation animation) { }
-    @Override public void onAnimationRepeat(Animation animation) { }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        bar.dispatchDismissed();
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) { }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) { }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * The type of BaseTransientBar's callback field; the bar calls no member of it.
  */
-public final class SnackbarCallback {
+interface SnackbarCallback {
 }

@@ -3,8 +3,16 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * A bar's entry in SnackbarManager: the bar its timeout hides and how long, in ms, it shows.
  */
-public final class SnackbarRecord {
-    public WeakReference<Object> reference;
+final class SnackbarRecord {
+    /** The entry itself, held weakly, as removeView2 reads it back when it promotes a record. */
+    final WeakReference<SnackbarRecord> reference = new WeakReference<>(this);
+    final BaseTransientBar bar;
+    final int duration;
+
+    SnackbarRecord(BaseTransientBar bar, int duration) {
+        this.bar = bar;
+        this.duration = duration;
+    }
 }

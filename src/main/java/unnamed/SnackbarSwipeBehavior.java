@@ -3,9 +3,12 @@ package unnamed;
 import android.support.design.widget.SwipeDismissBehavior;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * The swipe behavior a shown bar gets in its BehaviorLayoutParams.
  */
-public final class SnackbarSwipeBehavior extends SwipeDismissBehavior {
+final class SnackbarSwipeBehavior extends SwipeDismissBehavior<SnackbarLayout> {
+    final BaseTransientBar bar;
+
     SnackbarSwipeBehavior(BaseTransientBar bar) {
+        this.bar = bar;
     }
 }

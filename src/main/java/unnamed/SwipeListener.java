@@ -1,9 +1,20 @@
 package unnamed;
 
+import android.support.design.widget.SwipeDismissBehavior;
+import android.view.View;
+
 /**
- * Skeleton: compiles; its issue completes it.
+ * A bar swiped away is removed at once, and SnackbarManager moves on.
  */
-public final class SwipeListener {
+final class SwipeListener implements SwipeDismissBehavior.OnDismissListener {
+    final BaseTransientBar bar;
+
     SwipeListener(BaseTransientBar bar) {
+        this.bar = bar;
+    }
+
+    @Override
+    public final void onDismiss(View view) {
+        bar.removeView2();
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * Skeleton: compiles; its issue completes it.
- */
-public final class ViewCompat {
+final class ViewCompat {
+    private ViewCompat() { }
+
+    /** Moves the view down by offset pixels (up when negative). */
     static void offsetTopAndBottom(View view, int offset) {
+        view.offsetTopAndBottom(offset);
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-/**
- * Skeleton: compiles; its issue completes it.
- */
-public final class ViewStateUtils {
+final class ViewStateUtils {
+    private ViewStateUtils() { }
+
+    /** True once the view has been through a layout since it was last attached. */
     static boolean isLaidOut(View view) {
-        return false;
+        return view.isLaidOut();
     }
 }
