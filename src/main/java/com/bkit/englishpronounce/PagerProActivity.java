@@ -1,17 +1,51 @@
 package com.bkit.englishpronounce;
 
 import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import unnamed.ExpandableRecognizeFragment;
+import unnamed.FragmentManager;
+import unnamed.IntentExtras;
+import unnamed.PagerProAdListener;
+import unnamed.PagerProNextClickListener;
+import unnamed.PagerProPageListener;
+import unnamed.PagerProPagerAdapter;
+import unnamed.WordDetailFragment;
+
 /**
- * Skeleton: compiles; the screen's own issue completes it.
+ * One lesson: its sound and its recognize groups on two pages, a banner, and Next to the practice
+ * chooser.
  */
 public final class PagerProActivity extends Activity {
     public AdView adView;
-    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd = new InterstitialAd(this);
+    private int topicId;
 
     public static int getTopicId(PagerProActivity activity) {
-        return 0;
+        return activity.topicId;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pager_pro);
+        topicId = getIntent().getIntExtra(IntentExtras.PRO_ID, 0);
+
+        PagerProPagerAdapter adapter = new PagerProPagerAdapter(this, new FragmentManager(getFragmentManager()));
+        adapter.addFragment(WordDetailFragment.newInstance(topicId), getString(R.string.pro_page_sound));
+        adapter.addFragment(ExpandableRecognizeFragment.newInstance(topicId), getString(R.string.pro_page_recognize));
+        ((ViewPager) findViewById(R.id.pro_pager)).setAdapter(adapter);
+        findViewById(R.id.pro_next).setOnClickListener(new PagerProNextClickListener(this));
+
+        adView = (AdView) findViewById(R.id.adView);
+        adView.setAdListener(new PagerProPageListener(this));
+        adView.loadAd();
+        interstitialAd.setAdListener(new PagerProAdListener(this));
+        interstitialAd.loadAd();
     }
 }
