@@ -1,13 +1,51 @@
 package com.bkit.englishpronounce;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import androidx.viewpager.widget.ViewPager;
+
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
+import unnamed.FragmentManager;
+import unnamed.PagerStressAdListener;
+import unnamed.PagerStressNextClickListener;
+import unnamed.PagerStressPageListener;
+import unnamed.PagerStressPagerAdapter;
+import unnamed.ProRepository;
+import unnamed.StressExpandableFragment;
+import unnamed.TextCodec;
+
 /**
- * Skeleton: compiles; the screen's own issue completes it.
+ * The stress lessons, one titled page each; Next goes on to the stress quiz.
  */
 public final class PagerStressActivity extends Activity {
+
     public AdView adView;
-    public InterstitialAd interstitialAd;
+    public InterstitialAd interstitialAd = new InterstitialAd(this);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pager_stress);
+
+        PagerStressPagerAdapter adapter = new PagerStressPagerAdapter(this, new FragmentManager(getFragmentManager()));
+        ProRepository repository = new ProRepository(this);
+        Cursor cursor = repository.database.rawQuery("SELECT id, title FROM stress ORDER BY id", null);
+        while (cursor.moveToNext()) {
+            adapter.addFragment(StressExpandableFragment.newInstance(cursor.getInt(0)),
+                    TextCodec.decode(repository.key, cursor.getString(1)).trim());
+        }
+        cursor.close();
+        ((ViewPager) findViewById(R.id.stress_pager)).setAdapter(adapter);
+
+        findViewById(R.id.stress_next).setOnClickListener(new PagerStressNextClickListener(this));
+        adView = (AdView) findViewById(R.id.adView);
+        adView.setAdListener(new PagerStressPageListener(this));
+        adView.loadAd();
+        interstitialAd.setAdListener(new PagerStressAdListener(this));
+        interstitialAd.loadAd();
+    }
 }

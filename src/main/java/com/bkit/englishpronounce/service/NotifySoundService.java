@@ -5,24 +5,37 @@ import android.content.Intent;
 import android.media.SoundPool;
 import android.os.IBinder;
 
+import unnamed.SoundLoadThread;
+
 /**
- * Skeleton: compiles; the service's own issue completes it.
+ * Plays the notification sound from the assets each time it is started.
  */
 public final class NotifySoundService extends Service {
 
+    private SoundPool soundPool;
+    private final String soundFileName = "notify_sound.wav";
+    private final String logName = "NotifySoundService played " + soundFileName;
+
     public static String getLogName(NotifySoundService service) {
-        return null;
+        return service.logName;
     }
 
     public static SoundPool getPool(NotifySoundService service) {
-        return null;
+        return service.soundPool;
     }
 
     public static String getSoundFileName(NotifySoundService service) {
-        return null;
+        return service.soundFileName;
     }
 
     public static void setSoundPool(NotifySoundService service, SoundPool pool) {
+        service.soundPool = pool;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        new SoundLoadThread(this, this).start();
+        return START_NOT_STICKY;
     }
 
     @Override
