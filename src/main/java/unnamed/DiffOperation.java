@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * What a diff piece does to the first text to reach the second: DELETE is text only in the first,
+ * INSERT is text only in the second, EQUAL is in both.
  */
 public enum DiffOperation {
     EQUAL, INSERT, DELETE

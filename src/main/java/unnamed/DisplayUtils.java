@@ -3,10 +3,10 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * Converts density-independent pixels to the screen's pixels.
  */
 public final class DisplayUtils {
     public static float dpToPx(Context context, float dp) {
-        return dp;
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

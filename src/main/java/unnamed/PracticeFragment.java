@@ -427,7 +427,7 @@ public final class PracticeFragment extends Fragment{
         }
         // An empty target divides by zero and gives NaN, which falls through to the zero-star
         // branch.
-        score = ((float)len / targetText.length()) * 100;
+        score = (float)len * 100 / targetText.length();
         // Example: 7 matched characters out of 10 gives 70, so 3 stars and a score pinned to 69.
         // Exactly 60 drops to 2 stars.
         if (score >= 90) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * What SpeechManager reports from its recognizer to the current listener (its delegate).
  */
 public interface RecognitionCallback {
     void onStartOfSpeech();

@@ -117,7 +117,7 @@ final class RecognitionListener implements RecognitionCallback {
         int trimmedTargetLength = fragment.targetText.trim().length();
         // The percentage of target characters matched: 7 of 10 gives 70. The branches below may
         // overwrite it.
-        fragment.score = ((float)equalCount / (float)trimmedTargetLength) * 100;
+        fragment.score = (float)equalCount * 100 / trimmedTargetLength;
         if (fragment.bestMatch.equalsIgnoreCase(fragment.targetText)) {
             fragment.resultText.setText(fragment.bestMatch);
             fragment.resultFlow.addView(fragment.resultText);

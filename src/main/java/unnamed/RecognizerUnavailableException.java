@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * The device has no speech recognition service, so SpeechManager has no recognizer.
  */
 public final class RecognizerUnavailableException extends Exception {
 }

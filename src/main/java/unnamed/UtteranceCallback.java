@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * What SpeechManager's TextToSpeech reports for one utterance, routed by its utterance id.
  */
 public interface UtteranceCallback {
     void onStart();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Skeleton: compiles; its issue completes it.
+ * The recognizer refused to start listening (its SecurityException): voice typing is turned off.
  */
 public final class VoiceTypingDisabledException extends Exception {
 }
