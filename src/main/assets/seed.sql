@@ -17,7 +17,7 @@ INSERT INTO pro_example VALUES (2, 1, 'green', 'màu xanh lá', '/ɡriːn/', 0, 
 INSERT INTO pro_example VALUES (3, 1, 'We eat cheese.', 'Chúng tôi ăn phô mai', '/wiː iːt tʃiːz/', 0, 'sound_word.mp3', 'sound_sentence.mp3', '', 'iː', 'we eat cheese.');
 INSERT INTO pro_example VALUES (4, 2, 'ship', 'con tàu', '/ʃɪp/', 0, 'sound_word.mp3', 'sound_sentence.mp3', 'The ship is big.', 'ɪ', 'ship');
 INSERT INTO pro_example VALUES (5, 2, 'sit', 'ngồi', '/sɪt/', 0, 'sound_word.mp3', 'sound_sentence.mp3', 'Sit down, please.', 'ɪ', 'sit');
-INSERT INTO pro_example VALUES (6, 2, 'This is his pen.', 'Đây là bút của anh ấy', '/ðɪs ɪz hɪz pen/', 0, 'sound_word.mp3', 'sound_sentence.mp3', '', 'ɪ', 'this is his pen.');
+INSERT INTO pro_example VALUES (6, 2, 'This is his ship.', 'Đây là con tàu của anh ấy', '/ðɪs ɪz hɪz ʃɪp/', 0, 'sound_word.mp3', 'sound_sentence.mp3', '', 'ɪ', 'this is his ship.');
 INSERT INTO pro_example VALUES (7, 3, 'bed', 'cái giường', '/bed/', 0, 'sound_word.mp3', 'sound_sentence.mp3', 'The bed is soft.', 'e', 'bed');
 INSERT INTO pro_example VALUES (8, 3, 'pen', 'cái bút', '/pen/', 0, 'sound_word.mp3', 'sound_sentence.mp3', 'I need a pen.', 'e', 'pen');
 INSERT INTO pro_example VALUES (9, 3, 'Ten red hens.', 'Mười con gà mái đỏ', '/ten red henz/', 0, 'sound_word.mp3', 'sound_sentence.mp3', '', 'e', 'ten red hens.');
