@@ -1,11 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import android.database.Cursor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseExpandableListAdapter;
 import android.widget.TextView;
 
 import com.bkit.englishpronounce.R;
@@ -17,48 +15,26 @@ import java.util.List;
  * Stress subcategories as groups; each child is a group item id, shown as that item's word and
  * meaning.
  */
-public final class StressExpandableAdapter extends BaseExpandableListAdapter {
-
-    private final Context context;
-    private final List<String> groups;
-    private final HashMap<String, List<String>> children;
-    private final ProRepository repository;
+public final class StressExpandableAdapter extends IdGroupsAdapter {
 
     public StressExpandableAdapter(Context context, List<String> groups, HashMap<String, List<String>> children) {
-        this.context = context;
-        this.groups = groups;
-        this.children = children;
-        repository = new ProRepository(context);
-    }
-
-    @Override public int getGroupCount() { return groups.size(); }
-    @Override public int getChildrenCount(int groupPosition) { return children.get(groups.get(groupPosition)).size(); }
-    @Override public Object getGroup(int groupPosition) { return groups.get(groupPosition); }
-    @Override public Object getChild(int groupPosition, int childPosition) { return children.get(groups.get(groupPosition)).get(childPosition); }
-    @Override public long getGroupId(int groupPosition) { return groupPosition; }
-    @Override public long getChildId(int groupPosition, int childPosition) { return childPosition; }
-    @Override public boolean hasStableIds() { return false; }
-    @Override public boolean isChildSelectable(int groupPosition, int childPosition) { return true; }
-
-    @Override
-    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        TextView view = (TextView) (convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(R.layout.row_stress_group, parent, false));
-        view.setText(groups.get(groupPosition));
-        return view;
+        super(context, groups, children, R.layout.row_stress_group);
     }
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        return showChild(this, convertView, parent, readChild("SELECT " + AppLanguage.proGroupNameColumn + ", " + AppLanguage.proGroupMeanColumn
+                + " FROM " + AppLanguage.proGroupTable + " WHERE " + AppLanguage.proGroupIdColumn + " = ?", groupPosition, childPosition));
+    }
+
+    /**
+     * A stress child row: its two texts side by side.
+     */
+    static View showChild(IdGroupsAdapter adapter, View convertView, ViewGroup parent, String[] row) {
         View view = convertView != null ? convertView
-                : LayoutInflater.from(context).inflate(R.layout.row_stress_child, parent, false);
-        Cursor cursor = repository.database.rawQuery("SELECT " + AppLanguage.proGroupNameColumn + ", " + AppLanguage.proGroupMeanColumn
-                + " FROM " + AppLanguage.proGroupTable + " WHERE " + AppLanguage.proGroupIdColumn + " = ?",
-                new String[]{(String) getChild(groupPosition, childPosition)});
-        cursor.moveToFirst();
-        ((TextView) view.findViewById(R.id.stress_child_word)).setText(ContentTextUtil.convert(context, cursor.getString(0)));
-        ((TextView) view.findViewById(R.id.stress_child_meaning)).setText(ContentTextUtil.convert(context, cursor.getString(1)));
-        cursor.close();
+                : LayoutInflater.from(adapter.context).inflate(R.layout.row_stress_child, parent, false);
+        ((TextView) view.findViewById(R.id.stress_child_word)).setText(ContentTextUtil.convert(adapter.context, row[0]));
+        ((TextView) view.findViewById(R.id.stress_child_meaning)).setText(ContentTextUtil.convert(adapter.context, row[1]));
         return view;
     }
 }
