@@ -57,8 +57,8 @@ public final class SpeechManager {
         if (SpeechRecognizer.isRecognitionAvailable(app)) {
             manager.recognizer = SpeechRecognizer.createSpeechRecognizer(app);
             manager.recognizer.setRecognitionListener(new android.speech.RecognitionListener() {
+                // PracticeFragment reports the start itself once startListening returns.
                 @Override public void onReadyForSpeech(Bundle params) {
-                    if (manager.delegate != null) manager.delegate.onStartOfSpeech();
                 }
 
                 @Override public void onBeginningOfSpeech() {
