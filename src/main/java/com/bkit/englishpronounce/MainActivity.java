@@ -1,7 +1,9 @@
 package com.bkit.englishpronounce;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,11 +32,24 @@ public final class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         drawerLayout = (MainDrawerLayout) findViewById(R.id.drawer_layout);
         findViewById(R.id.menu_english).setOnClickListener(new OpenEnglishListener(this));
+        findViewById(R.id.menu_stress).setOnClickListener(openFromDrawer(PagerStressActivity.class));
+        findViewById(R.id.menu_record).setOnClickListener(openFromDrawer(RecordProExActivity.class));
 
         MainPagerAdapter adapter = new MainPagerAdapter(this, new FragmentManager(getFragmentManager()));
         adapter.addFragment(UnitGridFragment.newInstance(), getString(R.string.units_1_3));
         adapter.addFragment(UnitGridFragment2.newInstance(), getString(R.string.units_4_6));
         ((ViewPager) findViewById(R.id.main_pager)).setAdapter(adapter);
+    }
+
+    /** Closes the drawer and opens the screen, as OpenEnglishListener does for AppEngLishActivity. */
+    private View.OnClickListener openFromDrawer(final Class<?> screen) {
+        return new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                drawerLayout.setOpen(false);
+                startActivity(new Intent(MainActivity.this, screen));
+            }
+        };
     }
 
     @Override

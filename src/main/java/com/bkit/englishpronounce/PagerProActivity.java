@@ -1,7 +1,9 @@
 package com.bkit.englishpronounce;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,8 +20,8 @@ import unnamed.PagerProPagerAdapter;
 import unnamed.WordDetailFragment;
 
 /**
- * One lesson: its sound and its recognize groups on two pages, a banner, and Next to the practice
- * chooser.
+ * One lesson: its sound and its recognize groups on two pages, a banner, Next to the practice
+ * chooser, and a button beside it to the lesson's introduction.
  */
 public final class PagerProActivity extends Activity {
     public AdView adView;
@@ -41,6 +43,12 @@ public final class PagerProActivity extends Activity {
         adapter.addFragment(ExpandableRecognizeFragment.newInstance(topicId), getString(R.string.pro_page_recognize));
         ((ViewPager) findViewById(R.id.pro_pager)).setAdapter(adapter);
         findViewById(R.id.pro_next).setOnClickListener(new PagerProNextClickListener(this));
+        findViewById(R.id.pro_intro).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(new Intent(PagerProActivity.this, ProIntroduceActivity.class).putExtra(IntentExtras.EXTRA_ID, topicId));
+            }
+        });
 
         adView = (AdView) findViewById(R.id.adView);
         adView.setAdListener(new PagerProPageListener(this));

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.widget.GridView;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import unnamed.IntentExtras;
+import unnamed.MainDrawerLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -36,8 +40,19 @@ public class MainActivityTest {
         assertEquals(PagerProActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra(IntentExtras.PRO_ID, 0));
 
-        activity.findViewById(R.id.menu_english).performClick();
-        assertEquals(AppEngLishActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        int[] items = {R.id.menu_english, R.id.menu_stress, R.id.menu_record};
+        Class<?>[] screens = {AppEngLishActivity.class, PagerStressActivity.class, RecordProExActivity.class};
+        MainDrawerLayout drawer = MainActivity.getDrawerLayout(activity);
+        for (int i = 0; i < items.length; i++) {
+            drawer.openDrawer(Gravity.START, false);
+            activity.findViewById(items[i]).performClick();
+            // The drawer slides shut: let the slide run to its end.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            drawer.computeScroll();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(!drawer.isOpen());
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
 
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -72,6 +72,8 @@ public class PagerProActivityTest {
         assertStarted(activity, ProVideoActivity.class, 1);
         activity.findViewById(R.id.detail_phonetic).performClick();
         assertStarted(activity, PagerProActivity.class, 2);
+        activity.findViewById(R.id.pro_intro).performClick();
+        assertStarted(activity, ProIntroduceActivity.class, 1);
 
         // The first Next shows the loaded interstitial, whose closing opens the chooser; later ones open it at once.
         assertTrue(activity.interstitialAd.delegate.isLoaded());
