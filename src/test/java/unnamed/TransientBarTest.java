@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -23,12 +24,15 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 public class TransientBarTest {
 
-    /** A caller's bar: a 48 px view at the bottom of its parent. */
+    /** A caller's bar as README's example writes it: a line of text at the bottom of its parent. */
     static final class Bar extends BaseTransientBar<Bar> {
         Bar(ViewGroup parent) {
             super(parent);
             snackbarView = new SnackbarLayout(parent.getContext());
-            snackbarView.setLayoutParams(new BehaviorLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 48));
+            snackbarView.setLayoutParams(new BehaviorLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            TextView text = new TextView(parent.getContext());
+            text.setText("Saved");
+            snackbarView.addView(text);
             record = new SnackbarRecord(this, 2750);
         }
     }
@@ -57,7 +61,7 @@ public class TransientBarTest {
         assertSame(parent, bar.snackbarView.getParent());
         assertEquals(parent.getHeight(), bar.snackbarView.getBottom());
         float midway = bar.snackbarView.getTranslationY();
-        assertTrue("sliding in: " + midway, midway > 0 && midway < 48);
+        assertTrue("sliding in: " + midway, midway > 0 && midway < bar.snackbarView.getHeight());
         assertFalse(manager.handler.hasMessages(0, bar.record));
         advance(250);
         assertEquals(0f, bar.snackbarView.getTranslationY(), 0f);

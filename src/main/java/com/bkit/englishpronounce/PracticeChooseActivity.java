@@ -32,7 +32,7 @@ import unnamed.ProRepository;
  * Multiple-choice practice: for each example of the lesson, which of four options has the
  * lesson's sound. The right option is that example; the other three are examples of the other
  * lessons of its unit. Progress is kept as "<question index>_<right answers>" under
- * "<lessonId>_22" and offered back by PracticeChooseDialog on the next visit.
+ * "<lessonId>_22" and offered back by PracticeChooseDialog on the next visit once a question was answered.
  */
 public final class PracticeChooseActivity extends Activity {
     public AdView adView;
@@ -102,7 +102,7 @@ public final class PracticeChooseActivity extends Activity {
         SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         int[] saved = PracticeProgress.read(preferences, lessonId + "_22");
-        if (saved != null) {
+        if (saved != null && saved[0] > 0) {
             progress = saved[0] - 1;
             correctCount = saved[1];
             new PracticeChooseDialog(this, this).show();

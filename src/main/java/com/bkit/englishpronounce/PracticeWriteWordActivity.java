@@ -35,7 +35,7 @@ import unnamed.WriteWordTextWatcher;
 /**
  * Spelling practice: each word of the lesson is heard and spelt with tiles of its letters, shuffled,
  * and an undo tile last. Progress is kept as "<index>_<score>" (the last word checked) under
- * "<topicId>_44" and offered back by WriteWordDialog on the next visit.
+ * "<topicId>_44" and offered back by WriteWordDialog on the next visit once a word was checked.
  */
 public final class PracticeWriteWordActivity extends Activity {
     public AdView adView;
@@ -111,7 +111,7 @@ public final class PracticeWriteWordActivity extends Activity {
         SharedPreferences preferences = getPreferences(MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         int[] saved = PracticeProgress.read(preferences, topicId + "_44");
-        if (saved != null) {
+        if (saved != null && saved[0] > -1) {
             progress = saved[0];
             score = saved[1];
             new WriteWordDialog(this, this).show();

@@ -1,6 +1,7 @@
 package com.bkit.englishpronounce;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -20,8 +21,8 @@ import unnamed.StressTickPlayListener;
 import unnamed.StressTickProgressListener;
 
 /**
- * The stress quiz: the words of a stress lesson (STRESS_ID, the first lesson when absent) one at
- * a time. The answer panel shows where the stress falls; past the last word the quiz ends.
+ * The stress quiz: the words of a stress lesson (STRESS_ID; when absent, those of every stress
+ * lesson in order) one at a time. The answer panel shows where the stress falls; past the last word the quiz ends.
  */
 public final class StressTickActivity extends Activity {
 
@@ -66,8 +67,18 @@ public final class StressTickActivity extends Activity {
         resultLayout = findViewById(R.id.stress_tick_result);
 
         ProRepository repository = new ProRepository(this);
-        for (StressGroup group : repository.getSubCategoriesByLinkId(getIntent().getIntExtra(IntentExtras.STRESS_ID, 1))) {
-            words.addAll(repository.getProGroupItemsByLinkId(group.id));
+        List<Integer> stressIds = new ArrayList<>();
+        if (getIntent().hasExtra(IntentExtras.STRESS_ID)) {
+            stressIds.add(getIntent().getIntExtra(IntentExtras.STRESS_ID, 1));
+        } else {
+            Cursor cursor = repository.database.rawQuery("SELECT id FROM stress ORDER BY id", null);
+            while (cursor.moveToNext()) stressIds.add(cursor.getInt(0));
+            cursor.close();
+        }
+        for (int stressId : stressIds) {
+            for (StressGroup group : repository.getSubCategoriesByLinkId(stressId)) {
+                words.addAll(repository.getProGroupItemsByLinkId(group.id));
+            }
         }
 
         replayButton.setOnClickListener(new StressTickAudioListener(this));

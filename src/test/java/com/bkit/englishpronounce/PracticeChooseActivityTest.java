@@ -2,11 +2,11 @@ package com.bkit.englishpronounce;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.IntentExtras;
-import unnamed.PracticeChooseDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PracticeChooseActivityTest {
@@ -53,7 +52,7 @@ public class PracticeChooseActivityTest {
     }
 
     @Test
-    public void runsARoundResetsExitsAndComesBackToTheDialog() {
+    public void runsARoundResetsExitsAndStartsOver() {
         PracticeChooseActivity activity = open();
         assertEquals(View.VISIBLE, activity.adView.getVisibility());
         assertEquals("Which one has the sound /iː/?", text(activity.getWindow().getDecorView(), R.id.choose_question));
@@ -79,9 +78,9 @@ public class PracticeChooseActivityTest {
         activity.findViewById(R.id.practice_exit).performClick();
         assertTrue(activity.isFinishing());
         assertEquals("0_0", activity.getPreferences(Activity.MODE_PRIVATE).getString("1_22", null));
+        // After Exit the next visit starts over without asking.
         open();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof PracticeChooseDialog && dialog.isShowing());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

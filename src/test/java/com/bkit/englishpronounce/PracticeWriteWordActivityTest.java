@@ -1,6 +1,7 @@
 package com.bkit.englishpronounce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,5 +104,7 @@ public class PracticeWriteWordActivityTest {
 
         activity.findViewById(R.id.practice_exit).performClick();
         assertEquals("-1_0", activity.getPreferences(Activity.MODE_PRIVATE).getString("1_44", null));
+        open();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

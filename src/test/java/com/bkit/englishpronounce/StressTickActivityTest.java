@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StressTickActivityTest {
 
     @Test
-    public void goesThroughTheLessonsWordsToTheEnd() {
+    public void goesThroughEveryStressLessonsWordsToTheEnd() {
         StressTickActivity activity = Robolectric.buildActivity(StressTickActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         TextView word = activity.findViewById(R.id.stress_tick_word);
@@ -40,6 +40,11 @@ public class StressTickActivityTest {
         next.performClick();
         next.performClick();
         assertEquals("hotel", word.getText().toString());
+        // With no STRESS_ID the quiz goes on to the words of the next stress lesson.
+        next.performClick();
+        assertEquals("begin", word.getText().toString());
+        next.performClick();
+        next.performClick();
         assertFalse(activity.isFinishing());
         next.performClick();
         assertTrue(activity.isFinishing());
