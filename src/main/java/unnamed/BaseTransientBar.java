@@ -124,8 +124,8 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
     
        final  SnackbarManager manager1 = SnackbarManager.getInstance();
         final SnackbarRecord tempRecord = record;
-        // If this bar is current, the queued next record is promoted. If its reference is cleared,
-        // nothing is current.
+        // If this bar is current, the queued next record is promoted and its bar is told to show. If
+        // its reference is cleared, nothing is current.
         synchronized (manager1.lock) {
             if (manager1.isCurrent(tempRecord)) {
                 manager1.current = null;
@@ -136,6 +136,8 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
                         final SnackbarRecord snackbarRecord = (SnackbarRecord) manager1.current.reference.get();
                         if (snackbarRecord == null) {
                             manager1.current = null;
+                        } else {
+                            handler.obtainMessage(0, snackbarRecord.bar).sendToTarget();
                         }
                     }
                 }

@@ -10,11 +10,9 @@ import com.bkit.englishpronounce.service.NotifySoundService;
 final class PlayOnLoadListener implements android.media.SoundPool.OnLoadCompleteListener {
 
     final SoundLoadThread loader;
-    final int soundId;
 
-    PlayOnLoadListener(SoundLoadThread loader, int soundId) {
+    PlayOnLoadListener(SoundLoadThread loader) {
         this.loader = loader;
-        this.soundId = soundId;
     }
 
     @Override
@@ -24,7 +22,7 @@ final class PlayOnLoadListener implements android.media.SoundPool.OnLoadComplete
         try {
             // Priority 1, loop 0 plays once, and rate 1.0 is normal speed. Any exception is
             // printed and not rethrown.
-            soundPool.play(soundId, actualVolume, actualVolume, 1, 0, 1.0F);
+            soundPool.play(soundIdReal, actualVolume, actualVolume, 1, 0, 1.0F);
             Log.e("D", "" + NotifySoundService.getLogName(loader.service));
         } catch (Exception e) {
             e.printStackTrace();

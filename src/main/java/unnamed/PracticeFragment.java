@@ -91,6 +91,7 @@ public final class PracticeFragment extends Fragment{
             // The duration is read in milliseconds, so a 3.4 s clip gives "3400" and a 3400 ms
             // wait.
             String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            retriever.release();
             long duration = 2000L;
             try {
                 duration = Long.parseLong(durationText);
@@ -101,6 +102,7 @@ public final class PracticeFragment extends Fragment{
             SystemClock.sleep(duration != 0L ? duration : defaultDuration);
         } catch (Exception e) {
             Log.e("Error Recording", e.toString());
+            player.release();
         }
         // This is attached after the wait and outside the try, so it is set even when setup threw.
         player.setOnCompletionListener(new PlayerReleaseListener(this));
@@ -233,14 +235,14 @@ public final class PracticeFragment extends Fragment{
     }
 
     /**
-     * stop throws IllegalStateException if the recorder never started. That is caught here so
-     * release still runs.
+     * stop throws IllegalStateException if the recorder never started, and RuntimeException if
+     * it stopped before any audio was captured. That is caught here so release still runs.
      */
     public final void stopRecording() {
         if (!recorderReleased && recorder != null) {
             try {
                 recorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
 
@@ -369,6 +371,7 @@ public final class PracticeFragment extends Fragment{
         } else if (bestMatch.length() > targetText.length() * 100 / 80) {
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;
+            feedbackText.setText(a(R.string.good));
         } else if (bestMatch.length() > targetText.length() * 100 / 95) {
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;

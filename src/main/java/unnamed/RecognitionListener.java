@@ -63,7 +63,7 @@ final class RecognitionListener implements RecognitionCallback {
         List matchLength = new ArrayList();
         // The item text must be non-empty after trimming, because charAt below throws on an empty
         // string.
-        fragment.targetText = fragment.currentItem.name.trim();
+        fragment.targetText = fragment.currentItem.name.trim().toLowerCase();
         int targetLength = fragment.targetText.length();
         // Strip a trailing "?", "." or "!" from the target text
         if ((fragment.targetText.charAt(targetLength - 1) +"").equalsIgnoreCase("?") ||

@@ -22,10 +22,10 @@ public final class RecordExitListener implements View.OnClickListener
 		{
 			try
 			{
-				// An IllegalStateException from stop is only logged, so release, cancelling the
-				// score task and finish still run.
+				// An exception from stop (wrong state, or no audio captured yet) is only logged,
+				// so release, cancelling the score task and finish still run.
 				RecordProExActivity.getRecorder(activity).stop();
-			} catch (IllegalStateException e)
+			} catch (RuntimeException e)
 			{
 				e.printStackTrace();
 			}

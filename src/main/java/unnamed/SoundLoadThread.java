@@ -30,9 +30,10 @@ public final class SoundLoadThread extends Thread {
         NotifySoundService.setSoundPool(service, new SoundPool(10, AudioManager.STREAM_MUSIC, 0));
         try {
             AssetFileDescriptor assetFile = context.getAssets().openFd(NotifySoundService.getSoundFileName(service));
-            final int soundId = NotifySoundService.getPool(service).load(assetFile, 1);
+            // The listener goes on before load, so a sound that loads at once is not missed.
+            NotifySoundService.getPool(service).setOnLoadCompleteListener(new PlayOnLoadListener(this));
+            NotifySoundService.getPool(service).load(assetFile, 1);
             assetFile.close();
-            NotifySoundService.getPool(service).setOnLoadCompleteListener(new PlayOnLoadListener(this, soundId));
         } catch (IOException e) {
             e.printStackTrace();
         }

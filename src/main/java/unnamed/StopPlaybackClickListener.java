@@ -16,11 +16,12 @@ final class StopPlaybackClickListener implements View.OnClickListener {
         // The flag is set even when no recorder exists.
         activity.recorderReleased = true;
         if (activity.recorder != null) {
-            // stop() throws IllegalStateException when called in the wrong state; catching it lets
-            // release() below still run.
+            // stop() throws IllegalStateException when called in the wrong state, and
+            // RuntimeException before any audio was captured; catching it lets release() below
+            // still run.
             try {
                 activity.recorder.stop();
-            } catch (IllegalStateException e) {
+            } catch (RuntimeException e) {
                 e.printStackTrace();
             }
             activity.recorder.release();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 
 import com.bkit.englishpronounce.speechrecognition.VoiceView;
@@ -36,6 +37,8 @@ final class VoiceLevelUpdater implements Runnable {
                 if (voiceView.animatorSet.isRunning()) {
                     voiceView.animatorSet.cancel();
                 }
+                // A fresh set each time, so the earlier readings' animators are not played again.
+                voiceView.animatorSet = new AnimatorSet();
                 voiceView.animatorSet.playSequentially(
                         ((ObjectAnimator) ObjectAnimator.ofFloat(voiceView, "CurrentRadius", new float[]{voiceView.getCurrentRadius(), size}).setDuration(50)),
                         ((ObjectAnimator) ObjectAnimator.ofFloat(voiceView, "CurrentRadius", new float[]{size, voiceView.minRadius}).setDuration(600)));

@@ -44,14 +44,14 @@ public class TransientBarTest {
     }
 
     @Test
-    public void showSlidesInAndSchedulesTimeout_hideRemovesAndPromotesNext() {
+    public void showSlidesInAndSchedulesTimeout_hideRemovesAndShowsNext() {
         // Animation frames then follow the clock as advance() moves it.
         ShadowChoreographer.setPaused(true);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         activity.setContentView(parent);
         Bar bar = new Bar(parent);
-        SnackbarRecord queued = new SnackbarRecord(new Bar(parent), 2750);
+        SnackbarRecord queued = new Bar(parent).record;
         SnackbarManager manager = SnackbarManager.getInstance();
         manager.current = bar.record;
         manager.next = queued;
@@ -72,5 +72,9 @@ public class TransientBarTest {
         assertNull(bar.snackbarView.getParent());
         assertSame(queued, manager.current);
         assertNull(manager.next);
+        // The promoted bar is shown in turn.
+        advance(300);
+        assertSame(parent, queued.bar.snackbarView.getParent());
+        assertTrue(manager.handler.hasMessages(0, queued));
     }
 }

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognitionService;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +43,7 @@ import java.util.Arrays;
 import billing.BillingStore;
 import unnamed.IntentExtras;
 import unnamed.ProRepository;
+import unnamed.SpeechManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagerPracticeProActivityTest {
@@ -150,5 +154,38 @@ public class PagerPracticeProActivityTest {
         assertEquals(R.drawable.stars_5, shadowOf(page.findViewById(R.id.score_star).getBackground()).getCreatedFromResId());
         assertEquals(activity.getString(R.string.perfect), text(page, R.id.feedback_text));
         assertEquals(5, new ProRepository(activity).getExampleById(1).starMark);
+
+        // A second reading restarts the circle with its own two animations only.
+        recognizer.triggerOnRmsChanged(8f);
+        idle();
+        assertEquals(2, ((VoiceView) page.findViewById(R.id.mic_view)).animatorSet.getChildAnimations().size());
+
+        // Mixed-case item text is compared in lower case: "shep" misses one letter of "Sheep".
+        new ProRepository(activity).database.execSQL("UPDATE pro_example SET ex_name = 'Sheep' WHERE _id = 1");
+        SpeechManager.getInstance().lastStartTime = 0;
+        activity = start();
+        page = page(activity, 0);
+        page.findViewById(R.id.mic_image).performClick();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("shep")));
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
+        assertEquals(R.drawable.stars_3, shadowOf(page.findViewById(R.id.score_star).getBackground()).getCreatedFromResId());
+        assertEquals(3, new ProRepository(activity).getExampleById(1).starMark);
+    }
+
+    @Test
+    public void leavingRightAfterRecordingStartsStillReleasesTheRecorder() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PagerPracticeProActivity.class)
+                .putExtra(IntentExtras.TOPIC_ID, 1);
+        ActivityController<PagerPracticeProActivity> controller = Robolectric.buildActivity(PagerPracticeProActivity.class, intent).setup();
+        idle();
+        boolean[] released = {false};
+        // Stopped before any audio was captured, the platform's recorder throws a plain RuntimeException.
+        ReflectionHelpers.setField(controller.get().getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0"),
+                "recorder", new MediaRecorder() {
+                    @Override public void stop() { throw new RuntimeException("stop failed"); }
+                    @Override public void release() { released[0] = true; }
+                });
+        controller.destroy();
+        assertTrue(released[0]);
     }
 }

@@ -24,7 +24,7 @@ public class NotifySoundServiceTest {
     public void startedItLoadsItsSoundFromTheAssetsAndPlaysItOnceLoaded() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NotifySoundService.class);
         NotifySoundService service = Robolectric.buildService(NotifySoundService.class, intent).create().startCommand(0, 1).get();
-        // The pool gets its load listener only once the asset was opened and handed to load().
+        // The pool gets its load listener once the asset was opened, before load() is called.
         SoundPool.OnLoadCompleteListener onLoad = null;
         for (int i = 0; i < 500 && onLoad == null; i++) {
             Thread.sleep(10);
