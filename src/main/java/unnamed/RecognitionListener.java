@@ -69,7 +69,7 @@ final class RecognitionListener implements RecognitionCallback {
         if ((fragment.targetText.charAt(targetLength - 1) +"").equalsIgnoreCase("?") ||
                 (fragment.targetText.charAt(targetLength - 1) +"").equalsIgnoreCase(".") ||
                 (fragment.targetText.charAt(targetLength - 1) +"").equalsIgnoreCase("!")){
-            fragment.targetText = fragment.targetText.substring(0, targetLength - 1).toLowerCase();
+            fragment.targetText = fragment.targetText.substring(0, targetLength - 1);
         }
         for (int i = 0; i < list.size(); i++) {
             fragment.recognizedText = ((String)list.get(i)).trim().toLowerCase();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -43,7 +44,6 @@ import java.util.Arrays;
 import billing.BillingStore;
 import unnamed.IntentExtras;
 import unnamed.ProRepository;
-import unnamed.SpeechManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class PagerPracticeProActivityTest {
@@ -62,16 +62,24 @@ public class PagerPracticeProActivityTest {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
-    static PagerPracticeProActivity start() {
+    static ActivityController<PagerPracticeProActivity> launch() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PagerPracticeProActivity.class)
                 .putExtra(IntentExtras.TOPIC_ID, 1);
-        PagerPracticeProActivity activity = Robolectric.buildActivity(PagerPracticeProActivity.class, intent).setup().get();
+        ActivityController<PagerPracticeProActivity> controller = Robolectric.buildActivity(PagerPracticeProActivity.class, intent).setup();
         idle();
-        return activity;
+        return controller;
+    }
+
+    static PagerPracticeProActivity start() {
+        return launch().get();
+    }
+
+    static Fragment fragment(PagerPracticeProActivity activity, int position) {
+        return activity.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
     }
 
     static View page(PagerPracticeProActivity activity, int position) {
-        return activity.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position).getView();
+        return fragment(activity, position).getView();
     }
 
     static String text(View page, int id) {
@@ -162,7 +170,6 @@ public class PagerPracticeProActivityTest {
 
         // Mixed-case item text is compared in lower case: "shep" misses one letter of "Sheep".
         new ProRepository(activity).database.execSQL("UPDATE pro_example SET ex_name = 'Sheep' WHERE _id = 1");
-        SpeechManager.getInstance().lastStartTime = 0;
         activity = start();
         page = page(activity, 0);
         page.findViewById(R.id.mic_image).performClick();
@@ -174,17 +181,13 @@ public class PagerPracticeProActivityTest {
 
     @Test
     public void leavingRightAfterRecordingStartsStillReleasesTheRecorder() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PagerPracticeProActivity.class)
-                .putExtra(IntentExtras.TOPIC_ID, 1);
-        ActivityController<PagerPracticeProActivity> controller = Robolectric.buildActivity(PagerPracticeProActivity.class, intent).setup();
-        idle();
+        ActivityController<PagerPracticeProActivity> controller = launch();
         boolean[] released = {false};
         // Stopped before any audio was captured, the platform's recorder throws a plain RuntimeException.
-        ReflectionHelpers.setField(controller.get().getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0"),
-                "recorder", new MediaRecorder() {
-                    @Override public void stop() { throw new RuntimeException("stop failed"); }
-                    @Override public void release() { released[0] = true; }
-                });
+        ReflectionHelpers.setField(fragment(controller.get(), 0), "recorder", new MediaRecorder() {
+            @Override public void stop() { throw new RuntimeException("stop failed"); }
+            @Override public void release() { released[0] = true; }
+        });
         controller.destroy();
         assertTrue(released[0]);
     }
