@@ -26,7 +26,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
     static final boolean useLegacyTranslation;
     
     static {
-        useLegacyTranslation = Build.VERSION.SDK_INT >= 16 &&
+        useLegacyTranslation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
         Build.VERSION.SDK_INT <= 19;
     }
     
@@ -59,7 +59,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
    
     
     final void animateIn() {
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             // The bar starts one full height below its resting place. A 48 px bar animates from 48
             // to 0 over 250 ms.
             final int heightY = snackbarView.getHeight();

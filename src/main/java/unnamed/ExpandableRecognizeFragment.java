@@ -36,7 +36,7 @@ public final class ExpandableRecognizeFragment extends Fragment {
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2130968639, container, false);
+        View view = inflater.inflate(R.layout.fragment_recognize, container, false);
         dbHelper = new ProRepository(g());
         Bundle bundle = p;
         proId = bundle.getInt(IntentExtras.PRO_ID);
@@ -59,7 +59,7 @@ public final class ExpandableRecognizeFragment extends Fragment {
         }
         cursor.close();
         recognizeItems = items;
-        listView = (ExpandableListView) view.findViewById(2131624192);
+        listView = (ExpandableListView) view.findViewById(R.id.expandable_list);
         // loadData reads recognizeItems, so that field must be set first; the adapter is then
         // built from loadData's results.
         loadData();

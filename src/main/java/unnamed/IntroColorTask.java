@@ -18,7 +18,7 @@ public final class IntroColorTask extends AsyncTask<Void, Void, Void>
 	protected final void onPostExecute(Void Void)
 	{
 		super.onPostExecute(Void);
-		label.setTextColor(activity.getResources().getColor(2131558431));
+		label.setTextColor(activity.getResources().getColor(R.color.pronounce_normal));
 	}
 
 	public IntroColorTask(ProIntroduceActivity activity, TextView label)
@@ -32,7 +32,7 @@ public final class IntroColorTask extends AsyncTask<Void, Void, Void>
 	protected final void onPreExecute()
 	{
 		super.onPreExecute();
-		label.setTextColor(activity.getResources().getColor(2131558421));
+		label.setTextColor(activity.getResources().getColor(R.color.pronounce_highlight));
 	}
 
 	@Override

@@ -282,7 +282,7 @@ public final class PracticeFragment extends Fragment{
                         }
 
                         // The prefer-offline extra exists only from API 23.
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             speechRecognizerIntent.putExtra("android.speech.extra.PREFER_OFFLINE", speechCallbackManager.preferOffline);
                         }
                         try {
@@ -321,7 +321,7 @@ public final class PracticeFragment extends Fragment{
         // back to it.
         String utteranceId = UUID.randomUUID().toString();
         speechManager.ttsCallbacks.put(utteranceId, utterance);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // API 21 and above take the utterance id as a separate argument. Older versions read
             // it from the params map under "utteranceId".
             speechManager.textToSpeech.speak("", speechManager.queueMode, null, utteranceId);

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.support.design.widget.SwipeDismissBehavior;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -39,7 +40,7 @@ final class SnackbarHandlerCallback implements Handler.Callback
 					behavior.d = 0;
 					behavior.c = new SwipeListener(bar);
 					params.setBehavior(behavior);
-					params.gravity = 80;
+					params.gravity = Gravity.BOTTOM;
 				}
 				bar.parentView.addView(bar.snackbarView);
 			}
@@ -63,7 +64,7 @@ final class SnackbarHandlerCallback implements Handler.Callback
 			int event = message.arg1;
 			if (bar.isAccessibilityDisabled() && bar.snackbarView.getVisibility() == View.VISIBLE)
 			{
-				if (Build.VERSION.SDK_INT >= 12)
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1)
 				{
 					ValueAnimator animator = new ValueAnimator();
 					// Animates from 0 to the view's height over 250 ms. The update listener

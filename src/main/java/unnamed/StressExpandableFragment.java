@@ -82,9 +82,9 @@ public final class StressExpandableFragment extends Fragment {
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2130968647, container, false);
-        titleText = (TextView) view.findViewById(2131624218);
-        contentText = (TextView) view.findViewById(2131624219);
+        View view = inflater.inflate(R.layout.fragment_stress, container, false);
+        titleText = (TextView) view.findViewById(R.id.stress_title);
+        contentText = (TextView) view.findViewById(R.id.stress_content);
 
         dbHelper = new ProRepository(g());
         Bundle b = p;
@@ -103,7 +103,7 @@ public final class StressExpandableFragment extends Fragment {
         contentText.setText(info.content);
         titleText.setText(info.title);
         groups = dbHelper.getSubCategoriesByLinkId(stressId);
-        listView = (ExpandableListView) view.findViewById(2131624192);
+        listView = (ExpandableListView) view.findViewById(R.id.expandable_list);
 
         // Ids up to 8 use group items and the first adapter; higher ids use details and the second
         // adapter.

@@ -26,12 +26,12 @@ public final class UnitGridFragment extends Fragment {
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2130968636, container, false);
-        ((MainActivity)g()).e().a().a(2131165313);
+        View view = inflater.inflate(R.layout.fragment_unit_grid, container, false);
+        ((MainActivity)g()).e().a().a(R.string.title_units);
         
-        gridView1 = (GridView) view.findViewById(2131624184);
-        gridView2 = (GridView) view.findViewById(2131624185);
-        gridView3 = (GridView) view.findViewById(2131624186);
+        gridView1 = (GridView) view.findViewById(R.id.grid_1);
+        gridView2 = (GridView) view.findViewById(R.id.grid_2);
+        gridView3 = (GridView) view.findViewById(R.id.grid_3);
 
         dbHelper = new ProRepository(g());
         // The grids must be found before loadGrid runs, because it sets adapters on them.

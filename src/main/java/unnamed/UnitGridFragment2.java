@@ -26,12 +26,12 @@ public final class UnitGridFragment2 extends Fragment {
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2130968637, container, false);
+        View view = inflater.inflate(R.layout.fragment_unit_grid2, container, false);
         
-        ((MainActivity)g()).e().a().a(2131165313);
-        gridView1 = (GridView) view.findViewById(2131624187);
-        gridView2 = (GridView) view.findViewById(2131624188);
-        gridView3 = (GridView) view.findViewById(2131624189);
+        ((MainActivity)g()).e().a().a(R.string.title_units);
+        gridView1 = (GridView) view.findViewById(R.id.grid_4);
+        gridView2 = (GridView) view.findViewById(R.id.grid_5);
+        gridView3 = (GridView) view.findViewById(R.id.grid_6);
 
         dbHelper = new ProRepository(g());
         // The grids must be found before loadGrid runs, because it sets adapters on them.

@@ -50,16 +50,16 @@ public final class WordDetailFragment extends Fragment {
 
     @Override
     public final View a(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(2130968635, container, false);
+        View view = inflater.inflate(R.layout.fragment_word_detail, container, false);
 
-        wordText = (TextView) view.findViewById(2131624142);
-        image = (ImageView) view.findViewById(2131624137);
-        listView = (ListView) view.findViewById(2131624145);
-        phoneticText = (TextView) view.findViewById(2131624144);
-        exampleText = (TextView) view.findViewById(2131624143);
-        pronunciationText = (TextView) view.findViewById(2131624139);
-        audioLayout = (LinearLayout) view.findViewById(2131624138);
-        videoLayout = (LinearLayout) view.findViewById(2131624140);
+        wordText = (TextView) view.findViewById(R.id.detail_word);
+        image = (ImageView) view.findViewById(R.id.detail_image);
+        listView = (ListView) view.findViewById(R.id.detail_list);
+        phoneticText = (TextView) view.findViewById(R.id.detail_phonetic);
+        exampleText = (TextView) view.findViewById(R.id.detail_example);
+        pronunciationText = (TextView) view.findViewById(R.id.detail_pronunciation);
+        audioLayout = (LinearLayout) view.findViewById(R.id.detail_audio);
+        videoLayout = (LinearLayout) view.findViewById(R.id.detail_video);
 
         dbHelper = new ProRepository(g());
         Bundle bundle = p;
