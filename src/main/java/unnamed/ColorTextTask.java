@@ -20,7 +20,7 @@ public final class ColorTextTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        textView.setTextColor(fragment.h().getColor(R.color.pronounce_highlight));
+        textView.setTextColor(fragment.getResources().getColor(R.color.pronounce_highlight));
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ColorTextTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected final void onPostExecute(Void result) {
         super.onPostExecute(result);
-        textView.setTextColor(fragment.h().getColor(R.color.pronounce_normal));
+        textView.setTextColor(fragment.getResources().getColor(R.color.pronounce_normal));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Overwrites the fragment's task reference, so p() can cancel only the latest task.
+ * Overwrites the fragment's task reference, so onDestroyView() can cancel only the latest task.
  */
 final class CompareClickListener implements View.OnClickListener {
     final PracticeFragment fragment;

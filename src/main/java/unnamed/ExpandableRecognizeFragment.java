@@ -30,15 +30,15 @@ public final class ExpandableRecognizeFragment extends Fragment {
         ExpandableRecognizeFragment fragment = new ExpandableRecognizeFragment();
         Bundle bundle = new Bundle();
         bundle.putInt(IntentExtras.PRO_ID, proId);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recognize, container, false);
-        dbHelper = new ProRepository(g());
-        Bundle bundle = p;
+        dbHelper = new ProRepository(getActivity());
+        Bundle bundle = getArguments();
         proId = bundle.getInt(IntentExtras.PRO_ID);
         List<RecognizeItem> items = new ArrayList<>();
         String query = "SELECT * FROM pro_recognize WHERE pro_id = '" + proId + "'";
@@ -63,7 +63,7 @@ public final class ExpandableRecognizeFragment extends Fragment {
         // loadData reads recognizeItems, so that field must be set first; the adapter is then
         // built from loadData's results.
         loadData();
-        adapter = new RecognizeExpandableAdapter(g(), groupTitles, childMap);
+        adapter = new RecognizeExpandableAdapter(getActivity(), groupTitles, childMap);
         listView.setAdapter(adapter);
         listView.setIndicatorBounds(dpToPx(35), dpToPx(5));
         listView.setOnGroupClickListener(new RecognizeGroupClickListener(this));
@@ -77,7 +77,7 @@ public final class ExpandableRecognizeFragment extends Fragment {
      * Rounds to the nearest pixel: 3dp at density 1.5 gives 4.5 + 0.5 = 5px.
      */
     private int dpToPx(float dp) {
-        float density = h().getDisplayMetrics().density;
+        float density = getResources().getDisplayMetrics().density;
         return (int) (dp * density + 0.5f);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
 import android.util.AttributeSet;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-
 /**
- * The main screen's drawer; setOpen hands on to DrawerLayout's open() and close().
+ * The main screen's drawer; setOpen opens or closes the drawer at the start edge.
  */
 public final class MainDrawerLayout extends DrawerLayout {
 
@@ -15,7 +15,7 @@ public final class MainDrawerLayout extends DrawerLayout {
     }
 
     public final void setOpen(boolean open) {
-        if (open) open();
-        else close();
+        if (open) openDrawer(GravityCompat.START);
+        else closeDrawer(GravityCompat.START);
     }
 }

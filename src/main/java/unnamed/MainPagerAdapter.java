@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.bkit.englishpronounce.MainActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MainPagerAdapter extends FragmentPagerAdapterBase {
+public final class MainPagerAdapter extends FragmentPagerAdapter {
 
     final MainActivity activity;
 

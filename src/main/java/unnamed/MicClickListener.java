@@ -19,12 +19,12 @@ final class MicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PagerPracticeProActivity.proEnabled = PurchaseChecker.isPro(fragment.g());
+        PagerPracticeProActivity.proEnabled = PurchaseChecker.isPro(fragment.getActivity());
         if (PagerPracticeProActivity.proEnabled) {
             fragment.resultFlow.removeAllViews();
             fragment.startRecognition();
         }
         else
-            Toast.makeText(fragment.g(), R.string.warning_premium, Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), R.string.warning_premium, Toast.LENGTH_LONG).show();
     }
 }

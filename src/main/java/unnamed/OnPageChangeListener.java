@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 /**
  * The app's page events; onPageScrolled leaves out the pixel offset.

@@ -15,10 +15,10 @@ final class OpenPagerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(fragment.g(), PagerProActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), PagerProActivity.class);
         // relatedWord is assigned only when the word has a nonzero relatedId. Otherwise the
         // phonetic text that carries this listener is hidden.
         intent.putExtra(IntentExtras.PRO_ID, fragment.relatedWord.id);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -15,9 +15,9 @@ final class OpenVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Intent intent = new Intent(fragment.g(), ProVideoActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), ProVideoActivity.class);
         // Passes the word id under PRO_ID, the same key this fragment reads its own id from.
         intent.putExtra(IntentExtras.PRO_ID, fragment.wordId);
-        fragment.a(intent);
+        fragment.startActivity(intent);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.bkit.englishpronounce.PagerProActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PagerProPagerAdapter extends FragmentPagerAdapterBase {
+public final class PagerProPagerAdapter extends FragmentPagerAdapter {
 
     final PagerProActivity activity;
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.bkit.englishpronounce.PagerStressActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PagerStressPagerAdapter extends FragmentPagerAdapterBase {
+public final class PagerStressPagerAdapter extends FragmentPagerAdapter {
 
     final PagerStressActivity activity;
 

@@ -13,7 +13,7 @@ final class PlayAudioClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Replays the word's audio and, alongside it, recolours the pronunciation label.
-        new AudioPlayTask(fragment.g().getApplicationContext(), null, fragment.word.audio,
+        new AudioPlayTask(fragment.getActivity().getApplicationContext(), null, fragment.word.audio,
                 0).execute();
 
         new ColorTextTask(fragment, fragment.pronunciationText).execute();

@@ -14,6 +14,6 @@ final class PlaySentenceListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        new AudioPlayTask(fragment.g().getApplicationContext(), fragment.playSentenceButton, fragment.currentItem.audioUk, 1).execute();
+        new AudioPlayTask(fragment.getActivity().getApplicationContext(), fragment.playSentenceButton, fragment.currentItem.audioUk, 1).execute();
     }
 }

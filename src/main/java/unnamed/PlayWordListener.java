@@ -14,6 +14,6 @@ final class PlayWordListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        new AudioPlayTask(fragment.g().getApplicationContext(), fragment.playWordButton, fragment.currentItem.audioUs, 1).execute();
+        new AudioPlayTask(fragment.getActivity().getApplicationContext(), fragment.playWordButton, fragment.currentItem.audioUs, 1).execute();
     }
 }

@@ -136,7 +136,7 @@ public final class PracticeFragment extends Fragment{
      * meaning and stars.
      */
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_practice_dialog, container, false);
 
@@ -168,8 +168,8 @@ public final class PracticeFragment extends Fragment{
         voiceView = (VoiceView)view.findViewById(R.id.mic_view);
         recorderReleased = false;
         // The key must match the one newInstance writes.
-        itemIndex = p.getInt(IntentExtras.EXTRA_INDEX);
-        dbHelper = new ProRepository(g());
+        itemIndex = getArguments().getInt(IntentExtras.EXTRA_INDEX);
+        dbHelper = new ProRepository(getActivity());
         currentItem = dbHelper.getExampleById(itemIndex);
         wordText.setText(currentItem.name);
         // When a transcription exists it goes after the text, separated by two spaces.
@@ -218,20 +218,20 @@ public final class PracticeFragment extends Fragment{
 
         Bundle bundle = new Bundle();
         bundle.putInt(IntentExtras.EXTRA_INDEX, itemIndex);
-        practiceFragment.e(bundle);
+        practiceFragment.setArguments(bundle);
 
         return practiceFragment;
     }
 
     @Override
-    public final void p() {
+    public final void onDestroyView() {
         // The running countdown is cancelled and the recorder is stopped before the superclass
         // call.
         if (comparisonTask != null)
             comparisonTask.cancel(true);
         stopRecording();
 
-        super.p();
+        super.onDestroyView();
     }
 
     /**
@@ -309,7 +309,7 @@ public final class PracticeFragment extends Fragment{
                 }
             }
         } catch (RecognizerUnavailableException exception) {
-            Toast.makeText(g().getApplicationContext(), a(R.string.recognizer_not_available_message), Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity().getApplicationContext(), getString(R.string.recognizer_not_available_message), Toast.LENGTH_SHORT).show();
             Log.e("speech", "Speech recognition is not available on this device!");
         } catch (VoiceTypingDisabledException exception) {
             Log.e("speech", "Google voice typing must be enabled!");
@@ -339,18 +339,18 @@ public final class PracticeFragment extends Fragment{
     void showDeletionScore(LinkedList<DiffPiece> diffList, int bestMatchIndex) {
         int len = 0;
         for (int i = 0; i < diffList.size(); i++) {
-            TextView textView = new TextView(g());
+            TextView textView = new TextView(getActivity());
             textView.setTextSize(17.0f);
             textView.setTypeface(null, Typeface.BOLD);
             textView.setLayoutParams(wordLayoutParams);
             if (diffList.get(i).operation == DiffOperation.EQUAL) {
                 textView.setText(diffList.get(i).toString());
-                textView.setTextColor(g().getResources().getColor(R.color.black_transparent));
+                textView.setTextColor(getActivity().getResources().getColor(R.color.black_transparent));
                 resultFlow.addView(textView);
                 len += diffList.get(i).toString().length();
             } else if (diffList.get(i).operation == DiffOperation.DELETE) {
                 textView.setText(Html.fromHtml("<strike>" + diffList.get(i).toString() + "</strike>"));
-                textView.setTextColor(g().getResources().getColor(R.color.score_wrong));
+                textView.setTextColor(getActivity().getResources().getColor(R.color.score_wrong));
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 resultFlow.addView(textView);
             }
@@ -363,27 +363,27 @@ public final class PracticeFragment extends Fragment{
         if (bestMatch.length() > targetText.length() * 100 / 40) {
             starImage.setBackgroundResource(R.drawable.stars_2);
             score = 39;
-            feedbackText.setText(a(R.string.excellent));
+            feedbackText.setText(getString(R.string.excellent));
         } else if (bestMatch.length() > targetText.length() * 100 / 60) {
             starImage.setBackgroundResource(R.drawable.stars_3);
             score = 69;
-            feedbackText.setText(a(R.string.excellent));
+            feedbackText.setText(getString(R.string.excellent));
         } else if (bestMatch.length() > targetText.length() * 100 / 80) {
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;
-            feedbackText.setText(a(R.string.good));
+            feedbackText.setText(getString(R.string.good));
         } else if (bestMatch.length() > targetText.length() * 100 / 95) {
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;
-            feedbackText.setText(a(R.string.good));
+            feedbackText.setText(getString(R.string.good));
         } else if (score >= 98 && bestMatchIndex == 0) {
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;
-            feedbackText.setText(a(R.string.good));
+            feedbackText.setText(getString(R.string.good));
         } else if (score > 90){
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;
-            feedbackText.setText(a(R.string.excellent));
+            feedbackText.setText(getString(R.string.excellent));
         }
         else if (score > 70) {
             starImage.setBackgroundResource(R.drawable.stars_3);
@@ -412,19 +412,19 @@ public final class PracticeFragment extends Fragment{
     void showInsertionScore(LinkedList<DiffPiece> diffList) {
         int len = 0;
         for (int i = 0; i < diffList.size(); i++) {
-            TextView textView = new TextView(g());
+            TextView textView = new TextView(getActivity());
             textView.setTextSize(17.0f);
             textView.setTypeface(null, Typeface.BOLD);
             textView.setLayoutParams(wordLayoutParams);
             if (diffList.get(i).operation == DiffOperation.EQUAL) {
                 textView.setText(diffList.get(i).toString());
-                textView.setTextColor(g().getResources().getColor(R.color.black_transparent));
+                textView.setTextColor(getActivity().getResources().getColor(R.color.black_transparent));
                 resultFlow.addView(textView);
                 len += diffList.get(i).toString().length();
             }
             else if (diffList.get(i).operation == DiffOperation.INSERT) {
                 textView.setText(diffList.get(i).toString());
-                textView.setTextColor(g().getResources().getColor(R.color.score_insert));
+                textView.setTextColor(getActivity().getResources().getColor(R.color.score_insert));
                 resultFlow.addView(textView);
             }
         }
@@ -436,16 +436,16 @@ public final class PracticeFragment extends Fragment{
         if (score >= 90) {
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;
-            feedbackText.setText(a(R.string.good));
+            feedbackText.setText(getString(R.string.good));
         }
         else if (score > 80){
             starImage.setBackgroundResource(R.drawable.stars_4);
             score = 89;
-            feedbackText.setText(a(R.string.excellent));
+            feedbackText.setText(getString(R.string.excellent));
         } else if (score > 60) {
             starImage.setBackgroundResource(R.drawable.stars_3);
             score = 69;
-            feedbackText.setText(a(R.string.miss));
+            feedbackText.setText(getString(R.string.miss));
         } else if (score > 40) {
             starImage.setBackgroundResource(R.drawable.stars_2);
             feedbackText.setText("");

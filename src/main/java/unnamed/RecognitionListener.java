@@ -29,13 +29,13 @@ final class RecognitionListener implements RecognitionCallback {
 
     @Override
     public final void onSpeechError() {
-        fragment.feedbackText.setText(fragment.a(R.string.something_wrong));
+        fragment.feedbackText.setText(fragment.getString(R.string.something_wrong));
     }
 
     @Override
     public final void onStartOfSpeech() {
         Log.i("speech111", "speech recognition is now active");
-        fragment.feedbackText.setText(fragment.a(R.string.speak_now));
+        fragment.feedbackText.setText(fragment.getString(R.string.speak_now));
         fragment.playSentenceButton.setEnabled(false);
         fragment.playWordButton.setEnabled(false);
     }
@@ -126,17 +126,17 @@ final class RecognitionListener implements RecognitionCallback {
             if (index == 0) {
                 fragment.starImage.setBackgroundResource(R.drawable.stars_5);
                 fragment.score = 99;
-                fragment.feedbackText.setText(fragment.a(R.string.perfect));
+                fragment.feedbackText.setText(fragment.getString(R.string.perfect));
             }
             else if (index == 2 || index == 3) {
                 fragment.starImage.setBackgroundResource(R.drawable.stars_4);
                 fragment.score = 89;
-                fragment.feedbackText.setText(fragment.a(R.string.excellent));
+                fragment.feedbackText.setText(fragment.getString(R.string.excellent));
             }
             else {
                 fragment.starImage.setBackgroundResource(R.drawable.stars_3);
                 fragment.score = 69;
-                fragment.feedbackText.setText(fragment.a(R.string.miss));
+                fragment.feedbackText.setText(fragment.getString(R.string.miss));
             }
 
         }
@@ -148,7 +148,7 @@ final class RecognitionListener implements RecognitionCallback {
         else {
             // With both missing and extra text, the first raw result is shown and the stars come
             // from the match percentage alone.
-            fragment.resultText.setText(fragment.a(R.string.could_not_recognize) + " " + list.get(0));
+            fragment.resultText.setText(fragment.getString(R.string.could_not_recognize) + " " + list.get(0));
             fragment.resultFlow.addView(fragment.resultText);
             fragment.starImage.setBackgroundResource(R.drawable.stars_0);
             if (fragment.score > 60) {

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.support.design.widget.SwipeDismissBehavior;
+import android.support.v4.view.ViewCompat;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,10 +36,10 @@ final class SnackbarHandlerCallback implements Handler.Callback
 				{
 					BehaviorLayoutParams params = (BehaviorLayoutParams) lp;
 					SwipeDismissBehavior behavior = new SnackbarSwipeBehavior(bar);
-					behavior.f = SwipeDismissBehavior.a(0.1F);
-					behavior.g = SwipeDismissBehavior.a(0.6F);
-					behavior.d = 0;
-					behavior.c = new SwipeListener(bar);
+					behavior.setStartAlphaSwipeDistance(0.1F);
+					behavior.setEndAlphaSwipeDistance(0.6F);
+					behavior.setSwipeDirection(SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
+					behavior.setListener(new SwipeListener(bar));
 					params.setBehavior(behavior);
 					params.gravity = Gravity.BOTTOM;
 				}
@@ -46,7 +47,7 @@ final class SnackbarHandlerCallback implements Handler.Callback
 			}
 			bar.snackbarView.setOnAttachStateChangeListener(new AttachStateListener(bar));
 			// Until the view is laid out, the work waits for the layout-change listener.
-			if (!ViewStateUtils.isLaidOut(bar.snackbarView))
+			if (!ViewCompat.isLaidOut(bar.snackbarView))
 			{
 				bar.snackbarView.setOnLayoutChangeListener(new LayoutChangeListener(bar));
 			} else if (bar.isAccessibilityDisabled())
@@ -78,7 +79,7 @@ final class SnackbarHandlerCallback implements Handler.Callback
 				} else
 				{
 					// SDK below 12 uses a view animation with the same interpolator and duration.
-					Animation animation = AnimationUtils.loadAnimation(bar.snackbarView.getContext(), AnimationResources.design_snackbar_out);
+					Animation animation = AnimationUtils.loadAnimation(bar.snackbarView.getContext(), R.anim.design_snackbar_out);
 					animation.setInterpolator(FastOutSlowInInterpolators.FAST_OUT_SLOW_IN);
 					animation.setDuration(250L);
 					animation.setAnimationListener(new AnimationEndListener(bar, event));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.support.v4.view.ViewCompat;
 
 /**
  * Slide-in updates, from the start offset down to 0. The legacy path offsets by the change since

@@ -76,18 +76,18 @@ public final class StressExpandableFragment extends Fragment {
         StressExpandableFragment fragment = new StressExpandableFragment();
         Bundle b = new Bundle();
         b.putInt(IntentExtras.STRESS_ID, stressId);
-        fragment.e(b);
+        fragment.setArguments(b);
         return fragment;
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_stress, container, false);
         titleText = (TextView) view.findViewById(R.id.stress_title);
         contentText = (TextView) view.findViewById(R.id.stress_content);
 
-        dbHelper = new ProRepository(g());
-        Bundle b = p;
+        dbHelper = new ProRepository(getActivity());
+        Bundle b = getArguments();
         stressId = b.getInt(IntentExtras.STRESS_ID);
         // A matching stress row is expected; the reads below assume moveToFirst found one.
         String query = "SELECT * FROM stress WHERE id = '" + stressId + "'";
@@ -142,7 +142,7 @@ public final class StressExpandableFragment extends Fragment {
             childMap.put(groupTitles.get(i), childList);
         }
 
-        expandableAdapter = new StressExpandableAdapter(g(), groupTitles, childMap);
+        expandableAdapter = new StressExpandableAdapter(getActivity(), groupTitles, childMap);
         listView.setAdapter(expandableAdapter);
     }
 
@@ -163,7 +163,7 @@ public final class StressExpandableFragment extends Fragment {
             subChildMap.put(groupTitles2.get(i), childList);
         }
 
-        expandableAdapter2 = new StressExpandableAdapter2(g(), groupTitles2, subChildMap);
+        expandableAdapter2 = new StressExpandableAdapter2(getActivity(), groupTitles2, subChildMap);
         listView.setAdapter(expandableAdapter2);
     }
 }

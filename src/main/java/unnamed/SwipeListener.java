@@ -17,4 +17,9 @@ final class SwipeListener implements SwipeDismissBehavior.OnDismissListener {
     public final void onDismiss(View view) {
         bar.removeView2();
     }
+
+    /** Dragging leaves the bar's timeout as it is. */
+    @Override
+    public final void onDragStateChanged(int state) {
+    }
 }

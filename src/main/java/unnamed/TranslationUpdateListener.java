@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.support.v4.view.ViewCompat;
 
 /**
  * The legacy path receives the change since the previous frame: values 30 then 50 pass 30, then

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,15 +26,15 @@ public final class UnitGridFragment2 extends Fragment {
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_unit_grid2, container, false);
         
-        ((MainActivity)g()).e().a().a(R.string.title_units);
+        ((MainActivity) getActivity()).getDelegate().getSupportActionBar().setTitle(R.string.title_units);
         gridView1 = (GridView) view.findViewById(R.id.grid_4);
         gridView2 = (GridView) view.findViewById(R.id.grid_5);
         gridView3 = (GridView) view.findViewById(R.id.grid_6);
 
-        dbHelper = new ProRepository(g());
+        dbHelper = new ProRepository(getActivity());
         // The grids must be found before loadGrid runs, because it sets adapters on them.
         loadGrid(4);
         loadGrid(5);
@@ -48,7 +49,7 @@ public final class UnitGridFragment2 extends Fragment {
      */
     private void loadGrid(int groupId) {
         words = dbHelper.getProsByGroupId(groupId);
-        adapter = new WordGridAdapter(g(), words);
+        adapter = new WordGridAdapter(getActivity(), words);
         if (groupId == 4) {
             gridView1.setAdapter(adapter);
         } else if (groupId == 5) {

@@ -17,7 +17,7 @@ public final class ViewToggleTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        activity.hintText.setTextColor(activity.h().getColor(R.color.hint_disabled));
+        activity.hintText.setTextColor(activity.getResources().getColor(R.color.hint_disabled));
         activity.hintText.setEnabled(false);
         activity.listenButton.setEnabled(false);
     }
@@ -39,7 +39,7 @@ public final class ViewToggleTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected final void onPostExecute(Void result) {
         super.onPostExecute(result);
-        activity.hintText.setTextColor(activity.h().getColor(R.color.hint_enabled));
+        activity.hintText.setTextColor(activity.getResources().getColor(R.color.hint_enabled));
         activity.hintText.setEnabled(true);
         activity.listenButton.setEnabled(true);
     }

@@ -31,7 +31,7 @@ public final class WordDetailFragment extends Fragment {
     private LinearLayout audioLayout;
     private LinearLayout videoLayout;
     /**
-     * This flag is static, so all instances share it. newInstance and p() set it, and it is
+     * This flag is static, so all instances share it. newInstance and onDestroyView() set it, and it is
      * cleared once the word's audio has played, so re-creating the view otherwise does not replay
      * the audio.
      */
@@ -43,13 +43,13 @@ public final class WordDetailFragment extends Fragment {
 
         Bundle bundle = new Bundle();
         bundle.putInt(IntentExtras.PRO_ID, wordId);
-        fragment.e(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     @Override
-    public final View a(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_word_detail, container, false);
 
         wordText = (TextView) view.findViewById(R.id.detail_word);
@@ -61,8 +61,8 @@ public final class WordDetailFragment extends Fragment {
         audioLayout = (LinearLayout) view.findViewById(R.id.detail_audio);
         videoLayout = (LinearLayout) view.findViewById(R.id.detail_video);
 
-        dbHelper = new ProRepository(g());
-        Bundle bundle = p;
+        dbHelper = new ProRepository(getActivity());
+        Bundle bundle = getArguments();
         wordId = bundle.getInt(IntentExtras.PRO_ID);
         word = dbHelper.getProById(wordId);
 
@@ -81,7 +81,7 @@ public final class WordDetailFragment extends Fragment {
         wordText.setText(word.proName);
 
         items = dbHelper.getExamplesByProId(wordId);
-        adapter = new RecognizeListAdapter(g(), items);
+        adapter = new RecognizeListAdapter(getActivity(), items);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         // Sizes the list so every row shows at once without the list scrolling by itself.
@@ -89,13 +89,13 @@ public final class WordDetailFragment extends Fragment {
         listView.setFocusable(false);
 
         if (shouldReload) {
-            new AudioPlayTask(g().getApplicationContext(), null, word.audio, 0).execute();
+            new AudioPlayTask(getActivity().getApplicationContext(), null, word.audio, 0).execute();
             shouldReload =  false;
         }
 
         // The image is looked up by name, "bg" plus the word id, so id 12 gives bg12.
         // getIdentifier returns 0 when no such drawable exists.
-        int resourceId = h().getIdentifier("bg" + word.id, "drawable", g().getPackageName());
+        int resourceId = getResources().getIdentifier("bg" + word.id, "drawable", getActivity().getPackageName());
         image.setImageResource(resourceId);
 
         videoLayout.setOnClickListener(new OpenVideoClickListener(this));
@@ -106,10 +106,10 @@ public final class WordDetailFragment extends Fragment {
     }
 
     @Override
-    public final void p() {
+    public final void onDestroyView() {
         // Makes the next creation of the view play the word's audio again.
         shouldReload = true;
-        super.p();
+        super.onDestroyView();
     }
 
     /**

@@ -42,13 +42,13 @@ public class PracticeRulesTest {
     static void assertStars(PracticeFragment fragment, int stars, int drawable, int feedback) {
         assertEquals(stars, fragment.dbHelper.getExampleById(1).starMark);
         assertEquals(drawable, shadowOf(fragment.starImage.getBackground()).getCreatedFromResId());
-        assertEquals(feedback == 0 ? "" : fragment.a(feedback), fragment.feedbackText.getText().toString());
+        assertEquals(feedback == 0 ? "" : fragment.getString(feedback), fragment.feedbackText.getText().toString());
     }
 
     @Test
     public void scoresExactMissingExtraAndBoth() {
         PagerPracticeProActivity activity = start();
-        PracticeFragment fragment = (PracticeFragment) activity.getFragmentManager()
+        PracticeFragment fragment = (PracticeFragment) activity.getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
 
         assertEquals("[sheep]", score(fragment, "Sheep"));
@@ -64,7 +64,7 @@ public class PracticeRulesTest {
         assertEquals("[sheep][s]", score(fragment, "sheeps"));
         assertStars(fragment, 4, R.drawable.stars_4, R.string.good);
 
-        assertEquals("[" + fragment.a(R.string.could_not_recognize) + " shop]", score(fragment, "shop"));
+        assertEquals("[" + fragment.getString(R.string.could_not_recognize) + " shop]", score(fragment, "shop"));
         assertStars(fragment, 2, R.drawable.stars_2, 0);
     }
 

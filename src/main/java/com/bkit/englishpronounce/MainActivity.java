@@ -2,12 +2,10 @@ package com.bkit.englishpronounce;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
-import androidx.viewpager.widget.ViewPager;
-
-import unnamed.FragmentManager;
 import unnamed.MainDrawerLayout;
 import unnamed.MainMenuDialog;
 import unnamed.MainPagerAdapter;
@@ -35,7 +33,7 @@ public final class MainActivity extends AppCompatActivity {
         findViewById(R.id.menu_stress).setOnClickListener(openFromDrawer(PagerStressActivity.class));
         findViewById(R.id.menu_record).setOnClickListener(openFromDrawer(RecordProExActivity.class));
 
-        MainPagerAdapter adapter = new MainPagerAdapter(this, new FragmentManager(getFragmentManager()));
+        MainPagerAdapter adapter = new MainPagerAdapter(this, getSupportFragmentManager());
         adapter.addFragment(UnitGridFragment.newInstance(), getString(R.string.units_1_3));
         adapter.addFragment(UnitGridFragment2.newInstance(), getString(R.string.units_4_6));
         ((ViewPager) findViewById(R.id.main_pager)).setAdapter(adapter);

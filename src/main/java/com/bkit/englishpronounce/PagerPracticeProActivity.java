@@ -1,20 +1,18 @@
 package com.bkit.englishpronounce;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ProgressBar;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 
 import java.util.List;
 
 import unnamed.Example;
-import unnamed.FragmentManager;
-import unnamed.FragmentPagerAdapterBase;
 import unnamed.IntentExtras;
 import unnamed.OnPageChangeListener;
 import unnamed.PagerPracticeProDialog;
@@ -28,7 +26,7 @@ import unnamed.SpeechManager;
  * Say-it practice for one lesson: a PracticeFragment per example, a progress bar, a help button
  * opening the practice dialog, a bottom panel for the end of the lesson, and a banner.
  */
-public final class PagerPracticeProActivity extends Activity {
+public final class PagerPracticeProActivity extends FragmentActivity {
     public static int currentPosition;
     public static ViewPager viewPager;
     public static boolean proEnabled;
@@ -86,7 +84,7 @@ public final class PagerPracticeProActivity extends Activity {
 
         currentPosition = 0;
         viewPager = (ViewPager) findViewById(R.id.viewPager);
-        viewPager.setAdapter(new FragmentPagerAdapterBase(new FragmentManager(getFragmentManager())) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return PracticeFragment.newInstance(items.get(position).id);

@@ -1,17 +1,15 @@
 package com.bkit.englishpronounce;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 import unnamed.ExpandableRecognizeFragment;
-import unnamed.FragmentManager;
 import unnamed.IntentExtras;
 import unnamed.PagerProAdListener;
 import unnamed.PagerProNextClickListener;
@@ -23,7 +21,7 @@ import unnamed.WordDetailFragment;
  * One lesson: its sound and its recognize groups on two pages, a banner, Next to the practice
  * chooser, and a button beside it to the lesson's introduction.
  */
-public final class PagerProActivity extends Activity {
+public final class PagerProActivity extends FragmentActivity {
     public AdView adView;
     public InterstitialAd interstitialAd = new InterstitialAd(this);
     private int topicId;
@@ -38,7 +36,7 @@ public final class PagerProActivity extends Activity {
         setContentView(R.layout.activity_pager_pro);
         topicId = getIntent().getIntExtra(IntentExtras.PRO_ID, 0);
 
-        PagerProPagerAdapter adapter = new PagerProPagerAdapter(this, new FragmentManager(getFragmentManager()));
+        PagerProPagerAdapter adapter = new PagerProPagerAdapter(this, getSupportFragmentManager());
         adapter.addFragment(WordDetailFragment.newInstance(topicId), getString(R.string.pro_page_sound));
         adapter.addFragment(ExpandableRecognizeFragment.newInstance(topicId), getString(R.string.pro_page_recognize));
         ((ViewPager) findViewById(R.id.pro_pager)).setAdapter(adapter);

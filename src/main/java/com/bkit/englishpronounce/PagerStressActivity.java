@@ -1,15 +1,13 @@
 package com.bkit.englishpronounce;
 
-import android.app.Activity;
 import android.database.Cursor;
 import android.os.Bundle;
-
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import unnamed.FragmentManager;
 import unnamed.PagerStressAdListener;
 import unnamed.PagerStressNextClickListener;
 import unnamed.PagerStressPageListener;
@@ -21,7 +19,7 @@ import unnamed.TextCodec;
 /**
  * The stress lessons, one titled page each; Next goes on to the stress quiz.
  */
-public final class PagerStressActivity extends Activity {
+public final class PagerStressActivity extends FragmentActivity {
 
     public AdView adView;
     public InterstitialAd interstitialAd = new InterstitialAd(this);
@@ -31,7 +29,7 @@ public final class PagerStressActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pager_stress);
 
-        PagerStressPagerAdapter adapter = new PagerStressPagerAdapter(this, new FragmentManager(getFragmentManager()));
+        PagerStressPagerAdapter adapter = new PagerStressPagerAdapter(this, getSupportFragmentManager());
         ProRepository repository = new ProRepository(this);
         Cursor cursor = repository.database.rawQuery("SELECT id, title FROM stress ORDER BY id", null);
         while (cursor.moveToNext()) {

@@ -29,7 +29,7 @@ public class MainActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.title_units), activity.getTitle().toString());
+        assertEquals(activity.getString(R.string.title_units), activity.getSupportActionBar().getTitle().toString());
 
         GridView unit1 = activity.findViewById(R.id.grid_1);
         assertEquals(3, unit1.getAdapter().getCount());
@@ -50,7 +50,7 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             drawer.computeScroll();
             shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(!drawer.isOpen());
+            assertTrue(!drawer.isDrawerOpen(Gravity.START));
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
 

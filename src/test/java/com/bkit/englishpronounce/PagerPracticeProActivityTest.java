@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.app.Fragment;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
@@ -15,6 +14,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -75,7 +75,7 @@ public class PagerPracticeProActivityTest {
     }
 
     static Fragment fragment(PagerPracticeProActivity activity, int position) {
-        return activity.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + position);
     }
 
     static View page(PagerPracticeProActivity activity, int position) {

@@ -12,7 +12,7 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
+import android.support.v4.view.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +59,7 @@ public class PagerStressActivityTest {
     private static View page(PagerStressActivity activity, ViewPager pager, int position) {
         pager.setCurrentItem(position, false);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity.getFragmentManager().findFragmentByTag("android:switcher:" + R.id.stress_pager + ":" + position).getView();
+        return activity.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.stress_pager + ":" + position).getView();
     }
 
     private static void assertChild(ExpandableListView list, String group, int count, String word, String meaning) {
