@@ -4,18 +4,18 @@ import android.view.animation.Animation;
 
 final class AnimationEndListener implements Animation.AnimationListener {
 
-    final BaseTransientBar owner;
-    final int position;
+    final BaseTransientBar bar;
+    final int event;
 
-    AnimationEndListener(BaseTransientBar owner, int position) {
-        this.owner = owner;
-        this.position = position;
+    AnimationEndListener(BaseTransientBar bar, int event) {
+        this.bar = bar;
+        this.event = event;
     }
 
     @Override
     public final void onAnimationEnd(Animation animation) {
         // The view is removed only once the animation ends; start and repeat do nothing.
-        owner.removeView2();
+        bar.onViewHidden();
     }
 
     @Override

@@ -17,6 +17,6 @@ final class AnimatorEndListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        bar.removeView2();
+        bar.onViewHidden();
     }
 }

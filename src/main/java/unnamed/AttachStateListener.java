@@ -14,10 +14,10 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        // Taken away while still current (removeView2 clears current before it removes the view):
+        // Taken away while still current (onViewHidden clears current before it removes the view):
         // the bar's removal work runs once this detach pass is over.
         if (SnackbarManager.getInstance().isCurrent(bar.record)) {
-            BaseTransientBar.handler.post(bar::removeView2);
+            BaseTransientBar.handler.post(bar::onViewHidden);
         }
     }
 }

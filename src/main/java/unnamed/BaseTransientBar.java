@@ -16,8 +16,8 @@ import android.view.animation.AnimationUtils;
 import java.util.List;
 
 /**
- * Base for transient bars. It slides the bar in from below and updates SnackbarManager state on
- * dismissal and removal.
+ * Base for transient bars. It slides the bar in from below and updates SnackbarManager state when
+ * the bar is shown and when it is removed.
  */
 public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
     
@@ -28,7 +28,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
     
     static {
         useLegacyTranslation = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN &&
-        Build.VERSION.SDK_INT <= 19;
+        Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT;
     }
     
     
@@ -70,7 +70,7 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
                 snackbarView.setTranslationY(heightY);
             }
             final ValueAnimator animator=new ValueAnimator();
-            animator.setIntValues(new int[]{heightY, 0});
+            animator.setIntValues(heightY, 0);
             animator.setInterpolator(FastOutSlowInInterpolators.FAST_OUT_SLOW_IN);
             animator.setDuration(250);
         
@@ -82,14 +82,14 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         } else {
             // Below API 12 there is no ValueAnimator, so a view animation with the same timing is
             // used.
-            final Animation a = AnimationUtils
+            final Animation animation = AnimationUtils
             .loadAnimation(snackbarView.getContext(),
             R.anim.design_snackbar_in
             );
-            a.setInterpolator(FastOutSlowInInterpolators.FAST_OUT_SLOW_IN);
-            a.setDuration(250);
-            a.setAnimationListener(new SnackbarAnimationListener(this));
-            snackbarView.startAnimation(a);
+            animation.setInterpolator(FastOutSlowInInterpolators.FAST_OUT_SLOW_IN);
+            animation.setDuration(250);
+            animation.setAnimationListener(new SnackbarAnimationListener(this));
+            snackbarView.startAnimation(animation);
         }
 
     }
@@ -102,14 +102,13 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
         return !accessibilityManager.isEnabled();
     }
     
-    final void dispatchDismissed() {
-        final SnackbarManager manager2 = SnackbarManager.getInstance();
-        final SnackbarRecord tempRecord = record;
+    final void onViewShown() {
+        final SnackbarManager manager = SnackbarManager.getInstance();
         // Under the manager lock, the timeout is rescheduled only when this bar's record is
         // current.
-        synchronized (manager2.lock) {
-            if (manager2.isCurrent(tempRecord)) {
-                manager2.scheduleTimeout(manager2.current);
+        synchronized (manager.lock) {
+            if (manager.isCurrent(record)) {
+                manager.scheduleTimeout(manager.current);
             }
         }
 	
@@ -120,23 +119,22 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
 		}
 	}
     }
-    final void removeView2()
+    final void onViewHidden()
     {
     
-       final  SnackbarManager manager1 = SnackbarManager.getInstance();
-        final SnackbarRecord tempRecord = record;
+       final  SnackbarManager manager = SnackbarManager.getInstance();
         // If this bar is current, the queued next record is promoted and its bar is told to show. If
         // its reference is cleared, nothing is current.
-        synchronized (manager1.lock) {
-            if (manager1.isCurrent(tempRecord)) {
-                manager1.current = null;
-                if (manager1.next != null) {
-                    if (manager1.next != null) {
-                        manager1.current = manager1.next;
-                        manager1.next = null;
-                        final SnackbarRecord snackbarRecord = (SnackbarRecord) manager1.current.reference.get();
+        synchronized (manager.lock) {
+            if (manager.isCurrent(record)) {
+                manager.current = null;
+                if (manager.next != null) {
+                    if (manager.next != null) {
+                        manager.current = manager.next;
+                        manager.next = null;
+                        final SnackbarRecord snackbarRecord = manager.current.reference.get();
                         if (snackbarRecord == null) {
-                            manager1.current = null;
+                            manager.current = null;
                         } else {
                             handler.obtainMessage(0, snackbarRecord.bar).sendToTarget();
                         }
@@ -145,20 +143,19 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
             }
         }
         if (callbacks != null) {
-            for (int i2 = callbacks.size() - 1; i2 >= 0; i2--) {
-                callbacks.get(i2);
+            for (int i = callbacks.size() - 1; i >= 0; i--) {
+                callbacks.get(i);
             }
         }
         // Below API 11 the view is hidden explicitly before it is detached.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             snackbarView.setVisibility(View.GONE);
         }
         final ViewParent parent = snackbarView.getParent();
         // Removed only when the parent is a ViewGroup. Otherwise the view stays where it is.
         if (parent instanceof ViewGroup) {
             
-                    final ViewGroup group = (ViewGroup) parent;
-                    group.removeView(snackbarView);
+                    ((ViewGroup) parent).removeView(snackbarView);
             }
         
     

@@ -15,7 +15,7 @@ final class LayoutChangeListener {
         if (bar.isAccessibilityDisabled()) {
             bar.animateIn();
         } else {
-            bar.dispatchDismissed();
+            bar.onViewShown();
         }
     }
 }

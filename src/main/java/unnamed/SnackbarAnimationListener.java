@@ -14,7 +14,7 @@ final class SnackbarAnimationListener implements Animation.AnimationListener {
 
     @Override
     public final void onAnimationEnd(Animation animation) {
-        bar.dispatchDismissed();
+        bar.onViewShown();
     }
 
     @Override

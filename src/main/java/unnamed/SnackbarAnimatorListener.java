@@ -15,6 +15,6 @@ final class SnackbarAnimatorListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        bar.dispatchDismissed();
+        bar.onViewShown();
     }
 }

@@ -55,7 +55,7 @@ final class SnackbarHandlerCallback implements Handler.Callback
 				bar.animateIn();
 			} else
 			{
-				bar.dispatchDismissed();
+				bar.onViewShown();
 			}
 			handled = true;
 			break;
@@ -85,7 +85,7 @@ final class SnackbarHandlerCallback implements Handler.Callback
 					animation.setAnimationListener(new AnimationEndListener(bar, event));
 					bar.snackbarView.startAnimation(animation);
 				}
-			} else bar.removeView2();
+			} else bar.onViewHidden();
 			handled = true;
 			break;
 		}

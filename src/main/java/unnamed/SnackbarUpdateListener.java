@@ -22,7 +22,7 @@ final class SnackbarUpdateListener implements ValueAnimator.AnimatorUpdateListen
         if (BaseTransientBar.useLegacyTranslation) {
             ViewCompat.offsetTopAndBottom(host.snackbarView, currentY - previousY);
         } else {
-            host.snackbarView.setTranslationY((float) currentY);
+            host.snackbarView.setTranslationY(currentY);
         }
         previousY = currentY;
     }

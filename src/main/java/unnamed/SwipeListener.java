@@ -15,7 +15,7 @@ final class SwipeListener implements SwipeDismissBehavior.OnDismissListener {
 
     @Override
     public final void onDismiss(View view) {
-        bar.removeView2();
+        bar.onViewHidden();
     }
 
     /** Dragging leaves the bar's timeout as it is. */

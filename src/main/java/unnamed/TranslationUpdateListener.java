@@ -22,7 +22,7 @@ final class TranslationUpdateListener implements ValueAnimator.AnimatorUpdateLis
             ViewCompat.offsetTopAndBottom(host.snackbarView,
                     currentTranslationY - this.lastTranslationY);
         } else {
-            host.snackbarView.setTranslationY((float) currentTranslationY);
+            host.snackbarView.setTranslationY(currentTranslationY);
         }
         this.lastTranslationY = currentTranslationY;
     }
