@@ -4,16 +4,16 @@ import android.view.View;
 
 final class ActivityStartClickListener implements View.OnClickListener {
 
-    final PracticeFragment activity;
+    final PracticeFragment fragment;
 
-    ActivityStartClickListener(PracticeFragment activity) {
-        this.activity = activity;
+    ActivityStartClickListener(PracticeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
         // Each click creates a new ViewToggleTask, because an AsyncTask instance can be executed
         // only once.
-        new ViewToggleTask(activity).execute();
+        new ViewToggleTask(fragment).execute();
     }
 }

@@ -9,23 +9,23 @@ import android.view.View;
  */
 final class CountdownTask extends AsyncTask<Void, Integer, Void> {
 
-    final PracticeFragment activity;
+    final PracticeFragment fragment;
 
-    CountdownTask(PracticeFragment activity) {
-        this.activity = activity;
+    CountdownTask(PracticeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        activity.recorderReleased = false;
-        activity.phoneticText.setText("00:00");
+        fragment.recorderReleased = false;
+        fragment.phoneticText.setText("00:00");
     }
 
     @Override
     protected final Void doInBackground(Void... params) {
         // Recording starts on the worker thread before the first tick.
-        activity.startRecording();
+        fragment.startRecording();
 
         int second = 1;
 
@@ -48,12 +48,11 @@ final class CountdownTask extends AsyncTask<Void, Integer, Void> {
     protected final void onProgressUpdate(Integer... values) {
 
         super.onProgressUpdate(values);
-        activity.resultContainer.setVisibility(View.VISIBLE);
+        fragment.resultContainer.setVisibility(View.VISIBLE);
 
         int second = values[0];
         // The format holds only one digit, so second 5 gives "00:05".
-        String timer = "00:0" + second;
-        activity.phoneticText.setText(timer);
+        fragment.phoneticText.setText("00:0" + second);
     }
 
     @Override
@@ -61,7 +60,7 @@ final class CountdownTask extends AsyncTask<Void, Integer, Void> {
         // A cancelled AsyncTask gets onCancelled instead of this, so stopRecording() does not run
         // here after a cancel.
         super.onPostExecute(result);
-        activity.resultContainer.setVisibility(View.GONE);
-        activity.stopRecording();
+        fragment.resultContainer.setVisibility(View.GONE);
+        fragment.stopRecording();
     }
 }

@@ -59,7 +59,7 @@ public final class ExpandableRecognizeFragment extends Fragment {
         }
         cursor.close();
         recognizeItems = items;
-        listView = (ExpandableListView) view.findViewById(R.id.expandable_list);
+        listView = view.findViewById(R.id.expandable_list);
         // loadData reads recognizeItems, so that field must be set first; the adapter is then
         // built from loadData's results.
         loadData();

@@ -15,9 +15,9 @@ public final class IntroColorTask extends AsyncTask<Void, Void, Void>
 	TextView label;
 
 	@Override
-	protected final void onPostExecute(Void Void)
+	protected final void onPostExecute(Void result)
 	{
-		super.onPostExecute(Void);
+		super.onPostExecute(result);
 		label.setTextColor(activity.getResources().getColor(R.color.pronounce_normal));
 	}
 

@@ -39,14 +39,14 @@ public final class IntroMenuDialog extends Dialog
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dialog_menu);
 		
-		titleView = (TextView) findViewById(R.id.textView_label);
-		practiceView = (TextView) findViewById(R.id.textView_pager);
-		writeView = (TextView) findViewById(R.id.textView_write);
+		titleView = findViewById(R.id.textView_label);
+		practiceView = findViewById(R.id.textView_pager);
+		writeView = findViewById(R.id.textView_write);
 		// If the layout lacks one of these ids, findViewById returns null and setOnClickListener
 		// below throws.
-		practiceLayout = (LinearLayout) findViewById(R.id.layout_pager);
-		chooseLayout = (LinearLayout) findViewById(R.id.layout_choose);
-		writeLayout = (LinearLayout) findViewById(R.id.layout_write);
+		practiceLayout = findViewById(R.id.layout_pager);
+		chooseLayout = findViewById(R.id.layout_choose);
+		writeLayout = findViewById(R.id.layout_write);
 		practiceLayout.setOnClickListener(new IntroMenuPagerListener(this));
 		chooseLayout.setOnClickListener(new IntroMenuChooseListener(this));
 		writeLayout.setOnClickListener(new IntroMenuWriteListener(this));

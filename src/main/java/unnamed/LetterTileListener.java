@@ -5,19 +5,19 @@ import android.view.View;
 import com.bkit.englishpronounce.PracticeWriteWordActivity;
 
 /**
- * The tile whose tag equals tileIndex acts as undo. Any other tile adds its letter, hides itself
+ * The tile whose tag equals undoIndex acts as undo. Any other tile adds its letter, hides itself
  * and pushes its tag.
  */
 public final class LetterTileListener implements View.OnClickListener
 {
 	final String letter;
-	final int tileIndex;
+	final int undoIndex;
 	final PracticeWriteWordActivity activity;
 	
-	public LetterTileListener(PracticeWriteWordActivity activity, int tileIndex, String letter)
+	public LetterTileListener(PracticeWriteWordActivity activity, int undoIndex, String letter)
 	{
 		this.activity = activity;
-		this.tileIndex = tileIndex;
+		this.undoIndex = undoIndex;
 		this.letter = letter;
 	}
 
@@ -25,7 +25,7 @@ public final class LetterTileListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 		// Tags must be Integers. A null tag throws on unboxing.
-		if ((Integer) v.getTag() != tileIndex)
+		if ((Integer) v.getTag() != undoIndex)
 		{
 			v.setVisibility(View.INVISIBLE);
 			PracticeWriteWordActivity.getInputText(activity).setText(PracticeWriteWordActivity.getInputText(activity).getText().toString() + letter);

@@ -35,9 +35,9 @@ public final class MainMenuDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_main_menu);
 
-        titleView=(TextView) findViewById(R.id.main_menu_title);
-        subtitleView=(TextView) findViewById(R.id.main_menu_subtitle);
-        iconView = (ImageView) findViewById(R.id.main_menu_icon);
+        titleView=findViewById(R.id.main_menu_title);
+        subtitleView=findViewById(R.id.main_menu_subtitle);
+        iconView = findViewById(R.id.main_menu_icon);
 
         iconView.setOnClickListener(new MainMenuIconListener(this));
         titleView.setOnClickListener(new MainMenuTitleListener(this));

@@ -43,7 +43,7 @@ public final class MainPagerAdapter extends FragmentPagerAdapter {
 
 
     @Override public final CharSequence getPageTitle(int position) {
-        return (CharSequence) titles.get(position);
+        return titles.get(position);
     }
 
 

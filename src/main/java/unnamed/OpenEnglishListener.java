@@ -20,9 +20,7 @@ public final class OpenEnglishListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         // The drawer is closed first, so it is already shut when the user returns here.
         MainActivity.getDrawerLayout(activity).setOpen(false);
-        Intent intent;
-        intent = new Intent(activity, AppEngLishActivity.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, AppEngLishActivity.class));
 
     }
 

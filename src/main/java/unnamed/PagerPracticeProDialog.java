@@ -31,8 +31,8 @@ public final class PagerPracticeProDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_modal);
 
-        closeButton=(Button) findViewById(R.id.modal_dismiss);
-        restartButton=(Button) findViewById(R.id.modal_restart);
+        closeButton=findViewById(R.id.modal_dismiss);
+        restartButton=findViewById(R.id.modal_restart);
 
         closeButton.setOnClickListener(new PagerPracticeProDialogCloseListener(this));
         restartButton.setOnClickListener(new PagerPracticeProDialogRestartListener(this));

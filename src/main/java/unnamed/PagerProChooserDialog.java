@@ -36,12 +36,12 @@ public final class PagerProChooserDialog extends Dialog {
         setContentView(R.layout.dialog_practice_selection);
         // Title, subtitle and hint are looked up but get no listeners. Only the three layouts
         // react to clicks.
-        titleView=(TextView) findViewById(R.id.chooser_title);
-        subtitleView=(TextView) findViewById(R.id.chooser_subtitle);
-        hintView=(TextView) findViewById(R.id.chooser_hint);
-        practiceLayout=(LinearLayout) findViewById(R.id.chooser_practice);
-        chooseLayout=(LinearLayout) findViewById(R.id.chooser_choose);
-        writeLayout=(LinearLayout) findViewById(R.id.chooser_write);
+        titleView=findViewById(R.id.chooser_title);
+        subtitleView=findViewById(R.id.chooser_subtitle);
+        hintView=findViewById(R.id.chooser_hint);
+        practiceLayout=findViewById(R.id.chooser_practice);
+        chooseLayout=findViewById(R.id.chooser_choose);
+        writeLayout=findViewById(R.id.chooser_write);
 
         practiceLayout.setOnClickListener(new PagerProChooserPracticeListener(this));
         chooseLayout.setOnClickListener(new PagerProChooserChooseListener(this));

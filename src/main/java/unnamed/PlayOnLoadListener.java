@@ -7,7 +7,7 @@ import android.util.Log;
 
 import com.bkit.englishpronounce.service.NotifySoundService;
 
-final class PlayOnLoadListener implements android.media.SoundPool.OnLoadCompleteListener {
+final class PlayOnLoadListener implements SoundPool.OnLoadCompleteListener {
 
     final SoundLoadThread loader;
 
@@ -16,13 +16,13 @@ final class PlayOnLoadListener implements android.media.SoundPool.OnLoadComplete
     }
 
     @Override
-    public final void onLoadComplete(SoundPool soundPool, int soundIdReal, int status) {
+    public final void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
         AudioManager am = (AudioManager) loader.service.getSystemService(Context.AUDIO_SERVICE);
-        float actualVolume = am.getStreamMaxVolume(3);
+        float maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         try {
             // Priority 1, loop 0 plays once, and rate 1.0 is normal speed. Any exception is
             // printed and not rethrown.
-            soundPool.play(soundIdReal, actualVolume, actualVolume, 1, 0, 1.0F);
+            soundPool.play(sampleId, maxVolume, maxVolume, 1, 0, 1.0F);
             Log.e("D", "" + NotifySoundService.getLogName(loader.service));
         } catch (Exception e) {
             e.printStackTrace();

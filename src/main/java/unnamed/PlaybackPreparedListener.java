@@ -4,10 +4,10 @@ import android.media.MediaPlayer;
 
 final class PlaybackPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    final PracticeFragment activity;
+    final PracticeFragment fragment;
 
-    PlaybackPreparedListener(PracticeFragment activity) {
-        this.activity = activity;
+    PlaybackPreparedListener(PracticeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

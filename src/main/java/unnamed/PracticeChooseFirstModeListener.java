@@ -20,8 +20,8 @@ public final class PracticeChooseFirstModeListener implements View.OnClickListen
 
         PracticeChooseActivity.setSelectedOption(activity, 0);
         PracticeChooseActivity.refreshOptionStyles(activity);
-        PracticeChooseActivity.getNextButton(activity).setBackgroundResource(R.drawable.practice_teal_btn_bg_default);
-        PracticeChooseActivity.getNextButton(activity).setTextColor(activity.getResources().getColor(R.color.white));
+        PracticeChooseActivity.getCheckButton(activity).setBackgroundResource(R.drawable.practice_teal_btn_bg_default);
+        PracticeChooseActivity.getCheckButton(activity).setTextColor(activity.getResources().getColor(R.color.white));
         view.setBackgroundResource(R.drawable.practice_choose_activate_item_bg2);
         PracticeChooseActivity.getOptionOne(activity).setTextColor(activity.getResources().getColor(R.color.btn_bkit_white));
 

@@ -20,8 +20,8 @@ public final class PracticeChooseFourthModeListener implements View.OnClickListe
 
         PracticeChooseActivity.setSelectedOption(activity, 3);
         PracticeChooseActivity.refreshOptionStyles(activity);
-        PracticeChooseActivity.getNextButton(activity).setBackgroundResource(R.drawable.practice_teal_btn_bg_default);
-        PracticeChooseActivity.getNextButton(activity).setTextColor(activity.getResources().getColor(R.color.white));
+        PracticeChooseActivity.getCheckButton(activity).setBackgroundResource(R.drawable.practice_teal_btn_bg_default);
+        PracticeChooseActivity.getCheckButton(activity).setTextColor(activity.getResources().getColor(R.color.white));
         PracticeChooseActivity.getOptionFour(activity).setBackgroundResource(R.drawable.practice_choose_activate_item_bg2);
         PracticeChooseActivity.getOptionFour(activity).setTextColor(activity.getResources().getColor(R.color.btn_bkit_white));
 

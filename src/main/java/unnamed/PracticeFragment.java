@@ -140,24 +140,24 @@ public final class PracticeFragment extends Fragment{
         // attachToRoot is false because the container attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_practice_dialog, container, false);
 
-        titleText = (TextView) view.findViewById(R.id.title);
-        meaningText = (TextView) view.findViewById(R.id.meaning);
-        resultFlow = (FlowLayout) view.findViewById(R.id.words);
+        titleText = view.findViewById(R.id.title);
+        meaningText = view.findViewById(R.id.meaning);
+        resultFlow = view.findViewById(R.id.words);
 
-        micButton = (ImageView) view.findViewById(R.id.mic_image);
-        playSentenceButton = (ImageView) view.findViewById(R.id.play_sentence);
-        playWordButton = (ImageView) view.findViewById(R.id.play_word);
-        starImage = (ImageView) view.findViewById(R.id.score_star);
-        replayLabel = (TextView) view.findViewById(R.id.replay_label);
-        hintText = (TextView) view.findViewById(R.id.hint_text);
-        feedbackText = (TextView) view.findViewById(R.id.feedback_text);
-        resultText = (TextView)view.findViewById(R.id.result_text);
-        recordButton = (ImageButton) view.findViewById(R.id.record_button);
-        listenButton = (ImageView) view.findViewById(R.id.listen_button);
-        wordText = (TextView)view.findViewById(R.id.word_text);
-        phoneticText = (TextView)view.findViewById(R.id.phonetic_text);
-        replayButton = (ImageView)view.findViewById(R.id.replay_button);
-        resultContainer = (LinearLayout)view.findViewById(R.id.result_container);
+        micButton = view.findViewById(R.id.mic_image);
+        playSentenceButton = view.findViewById(R.id.play_sentence);
+        playWordButton = view.findViewById(R.id.play_word);
+        starImage = view.findViewById(R.id.score_star);
+        replayLabel = view.findViewById(R.id.replay_label);
+        hintText = view.findViewById(R.id.hint_text);
+        feedbackText = view.findViewById(R.id.feedback_text);
+        resultText = view.findViewById(R.id.result_text);
+        recordButton = view.findViewById(R.id.record_button);
+        listenButton = view.findViewById(R.id.listen_button);
+        wordText = view.findViewById(R.id.word_text);
+        phoneticText = view.findViewById(R.id.phonetic_text);
+        replayButton = view.findViewById(R.id.replay_button);
+        resultContainer = view.findViewById(R.id.result_container);
         // One params object is shared by every word view that the scoring methods add to
         // resultFlow.
         wordLayoutParams = new FlowLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -165,7 +165,7 @@ public final class PracticeFragment extends Fragment{
         resultContainer.setVisibility(View.GONE);
         // Uses the main looper so that VoiceLevelUpdater posts run on the UI thread.
         uiHandler = new Handler(Looper.getMainLooper());
-        voiceView = (VoiceView)view.findViewById(R.id.mic_view);
+        voiceView = view.findViewById(R.id.mic_view);
         recorderReleased = false;
         // The key must match the one newInstance writes.
         itemIndex = getArguments().getInt(IntentExtras.EXTRA_INDEX);
@@ -182,18 +182,18 @@ public final class PracticeFragment extends Fragment{
         else
             meaningText.setVisibility(View.GONE);
         // A starMark outside 0 to 5 sets no drawable and keeps the layout's default.
-        int n = currentItem.starMark;
-        if (n == 5)
+        int starMark = currentItem.starMark;
+        if (starMark == 5)
             starImage.setBackgroundResource(R.drawable.stars_5);
-        else if (n == 4)
+        else if (starMark == 4)
             starImage.setBackgroundResource(R.drawable.stars_4);
-        else if (n == 3)
+        else if (starMark == 3)
             starImage.setBackgroundResource(R.drawable.stars_3);
-        else if (n == 2)
+        else if (starMark == 2)
             starImage.setBackgroundResource(R.drawable.stars_2);
-        else if (n == 1)
+        else if (starMark == 1)
             starImage.setBackgroundResource(R.drawable.stars_1);
-        else if (n == 0)
+        else if (starMark == 0)
             starImage.setBackgroundResource(R.drawable.stars_0);
 
 
@@ -256,37 +256,37 @@ public final class PracticeFragment extends Fragment{
      */
     void startRecognition() {
         try {
-            SpeechManager speechCallbackManager = SpeechManager.getInstance();
+            SpeechManager speechManager = SpeechManager.getInstance();
             RecognitionListener recognitionListener = new RecognitionListener(this);
-            if (!speechCallbackManager.isListening) {
-                if (speechCallbackManager.recognizer != null) {
+            if (!speechManager.isListening) {
+                if (speechManager.recognizer != null) {
                     long now = new Date().getTime();
                     // Starts within throttleDelay of the last one are dropped. With a 1000 ms
                     // delay, a tap 800 ms after the previous start is ignored.
-                    boolean throttle = now > speechCallbackManager.lastStartTime + speechCallbackManager.throttleDelay ? false : true;
+                    boolean throttle = now > speechManager.lastStartTime + speechManager.throttleDelay ? false : true;
                     if (throttle) {
-                        LogConfig.debug(speechCallbackManager.getClass().getSimpleName(), "Hey man calm down! Throttling start to prevent disaster!");
+                        LogConfig.debug(speechManager.getClass().getSimpleName(), "Hey man calm down! Throttling start to prevent disaster!");
                     } else {
-                        speechCallbackManager.lastResult = null;
+                        speechManager.lastResult = null;
                         // The delegate is set before startListening so that this fragment's
                         // listener gets the callbacks.
-                        speechCallbackManager.delegate = recognitionListener;
+                        speechManager.delegate = recognitionListener;
 
                         Intent speechRecognizerIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
                                 .putExtra("android.speech.extra.MAX_RESULTS", 1)
-                                .putExtra("android.speech.extra.PARTIAL_RESULTS", speechCallbackManager.partialResults)
-                                .putExtra("android.speech.extra.LANGUAGE", speechCallbackManager.locale.getLanguage())
+                                .putExtra("android.speech.extra.PARTIAL_RESULTS", speechManager.partialResults)
+                                .putExtra("android.speech.extra.LANGUAGE", speechManager.locale.getLanguage())
                                 .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                        if (speechCallbackManager.callingPackage != null && !speechCallbackManager.callingPackage.isEmpty()) {
-                            speechRecognizerIntent.putExtra("calling_package", speechCallbackManager.callingPackage);
+                        if (speechManager.callingPackage != null && !speechManager.callingPackage.isEmpty()) {
+                            speechRecognizerIntent.putExtra("calling_package", speechManager.callingPackage);
                         }
 
                         // The prefer-offline extra exists only from API 23.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            speechRecognizerIntent.putExtra("android.speech.extra.PREFER_OFFLINE", speechCallbackManager.preferOffline);
+                            speechRecognizerIntent.putExtra("android.speech.extra.PREFER_OFFLINE", speechManager.preferOffline);
                         }
                         try {
-                            speechCallbackManager.recognizer.startListening(speechRecognizerIntent);
+                            speechManager.recognizer.startListening(speechRecognizerIntent);
                         } catch (SecurityException exception) {
                             // A SecurityException is rethrown as VoiceTypingDisabledException.
                             // Below, that is only logged, with no toast.
@@ -294,11 +294,11 @@ public final class PracticeFragment extends Fragment{
                         }
                         // These fields are set only after startListening returns. A failed start
                         // leaves them unchanged, so the next tap is not throttled.
-                        speechCallbackManager.isListening = true;
-                        speechCallbackManager.lastStartTime = new Date().getTime();
+                        speechManager.isListening = true;
+                        speechManager.lastStartTime = new Date().getTime();
                         try {
-                            if (speechCallbackManager.delegate != null) {
-                                speechCallbackManager.delegate.onStartOfSpeech();
+                            if (speechManager.delegate != null) {
+                                speechManager.delegate.onStartOfSpeech();
                             }
                         } catch (Throwable throwable) {
                             LogConfig.error(SpeechManager.class.getSimpleName(), "Unhandled exception in delegate onStartOfSpeech", throwable);

@@ -28,8 +28,7 @@ public final class ProRepository {
      * ContentTextUtil.convert can be called while rows are read.
      */
     public ProRepository(Context context) {
-        AppLanguage appLanguage = new AppLanguage(context);
-        database = appLanguage.getWritableDatabase();
+        database = new AppLanguage(context).getWritableDatabase();
         this.context = context;
     }
 
@@ -92,7 +91,7 @@ public final class ProRepository {
      * getExampleById.
      */
     public final List<Example> getExamplesByProId(int pro_id) {
-        List<Example> prons = new ArrayList<>();
+        List<Example> examples = new ArrayList<>();
         String query = "SELECT * FROM pro_example WHERE pro_id = '" + pro_id + "'";
         Cursor cursor = database.rawQuery(query, null);
         cursor.moveToFirst();
@@ -128,27 +127,27 @@ public final class ProRepository {
             proExample.name3 = ContentTextUtil.convert(context, cursor.getString(cursor.getColumnIndex("ex_name3")));
 
             proExample.proId = cursor.getInt(cursor.getColumnIndex("pro_id"));
-            prons.add(proExample);
+            examples.add(proExample);
             cursor.moveToNext();
         }
         cursor.close();
-        return prons;
+        return examples;
     }
 
 
     public final List<Integer> getProIdsByGroups(int group_id1, int group_id2) {
-        List<Integer> prons = new ArrayList<>();
+        List<Integer> ids = new ArrayList<>();
         // Returns ids from either group, with no order guaranteed. Passing the same group twice
         // gives that group's ids once.
         String query = "SELECT * FROM pro WHERE group_id IN( '" + group_id1 + "', '" + group_id2 + "')";
         Cursor cursor = database.rawQuery(query, null);
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
-            prons.add(cursor.getInt(cursor.getColumnIndex("id")));
+            ids.add(cursor.getInt(cursor.getColumnIndex("id")));
             cursor.moveToNext();
         }
         cursor.close();
-        return prons;
+        return ids;
     }
 
     /**
@@ -156,7 +155,7 @@ public final class ProRepository {
      * list throws at get(-1).
      */
     public final List<Example> getExamplesByProIds(List<Integer> proIds) {
-        List<Example> prons = new ArrayList<>();
+        List<Example> examples = new ArrayList<>();
         String query = "SELECT * FROM pro_example WHERE pro_id IN(";
         // Every id except the last gets a trailing comma. For example, [4, 7, 9] builds IN('4',
         // '7', '9').
@@ -193,11 +192,11 @@ public final class ProRepository {
             proExample.name3 = ContentTextUtil.convert(context, cursor.getString(cursor.getColumnIndex("ex_name3")));
 
             proExample.proId = cursor.getInt(cursor.getColumnIndex("pro_id"));
-            prons.add(proExample);
+            examples.add(proExample);
             cursor.moveToNext();
         }
         cursor.close();
-        return prons;
+        return examples;
     }
 
 

@@ -13,15 +13,10 @@ public final class RecordCountTask extends AsyncTask<Void, Integer, Void>
 {
 	final RecordProExActivity activity;
 
-	private RecordCountTask(RecordProExActivity activity)
+	public RecordCountTask(RecordProExActivity activity)
 	{
 		super();
 		this.activity = activity;
-	}
-
-	public RecordCountTask(RecordProExActivity activity, byte b)
-	{
-		this(activity);
 	}
 
 	@Override
@@ -40,11 +35,11 @@ public final class RecordCountTask extends AsyncTask<Void, Integer, Void>
 	}
 
 	@Override
-	protected final void onPostExecute(Void Void)
+	protected final void onPostExecute(Void result)
 	{
-		super.onPostExecute(Void);
+		super.onPostExecute(result);
 		// Skipped when the flag was set during the count, so stop and release are not repeated.
-		if (!activity.isRecording)
+		if (!activity.stoppedByExit)
 		{
 			if (activity.recorder != null)
 			{
@@ -73,7 +68,7 @@ public final class RecordCountTask extends AsyncTask<Void, Integer, Void>
 	protected final void onPreExecute()
 	{
 		super.onPreExecute();
-		RecordProExActivity.setRecording(activity, false);
+		RecordProExActivity.setStoppedByExit(activity, false);
 		RecordProExActivity.getStatusView(activity).setText("00:00");
 	}
 }

@@ -17,7 +17,7 @@ public final class RecordExitListener implements View.OnClickListener
 	public final void onClick(View v)
 	{
 		// Flag set before stopping. With no recorder, nothing below runs, not even finish().
-		RecordProExActivity.setRecording(activity, true);
+		RecordProExActivity.setStoppedByExit(activity, true);
 		if (RecordProExActivity.getRecorder(activity) != null)
 		{
 			try
@@ -30,7 +30,7 @@ public final class RecordExitListener implements View.OnClickListener
 				e.printStackTrace();
 			}
 			RecordProExActivity.getRecorder(activity).release();
-			if (RecordProExActivity.getScoreTask(activity) != null) RecordProExActivity.getScoreTask(activity).cancel(true);
+			if (RecordProExActivity.getCountTask(activity) != null) RecordProExActivity.getCountTask(activity).cancel(true);
 			activity.finish();
 		}
 	}

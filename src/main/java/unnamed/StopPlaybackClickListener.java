@@ -4,30 +4,30 @@ import android.view.View;
 
 final class StopPlaybackClickListener implements View.OnClickListener {
 
-    final PracticeFragment activity;
+    final PracticeFragment fragment;
 
-    StopPlaybackClickListener(PracticeFragment activity) {
-        this.activity = activity;
+    StopPlaybackClickListener(PracticeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View v) {
-        activity.resultContainer.setVisibility(View.GONE);
+        fragment.resultContainer.setVisibility(View.GONE);
         // The flag is set even when no recorder exists.
-        activity.recorderReleased = true;
-        if (activity.recorder != null) {
+        fragment.recorderReleased = true;
+        if (fragment.recorder != null) {
             // stop() throws IllegalStateException when called in the wrong state, and
             // RuntimeException before any audio was captured; catching it lets release() below
             // still run.
             try {
-                activity.recorder.stop();
+                fragment.recorder.stop();
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
-            activity.recorder.release();
+            fragment.recorder.release();
             // The comparison task is cancelled only when a recorder existed.
-            if (activity.comparisonTask != null) {
-                activity.comparisonTask.cancel(true);
+            if (fragment.comparisonTask != null) {
+                fragment.comparisonTask.cancel(true);
             }
         }
     }

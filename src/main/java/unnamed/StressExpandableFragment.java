@@ -22,11 +22,11 @@ public final class StressExpandableFragment extends Fragment {
     private ProRepository dbHelper;
     private List<StressGroup> groups;
     private StressExpandableAdapter expandableAdapter;
-    private StressExpandableAdapter2 expandableAdapter2;
-    private List<String> groupTitles, groupTitles2;
+    private StressExpandableAdapter2 detailAdapter;
+    private List<String> groupTitles, detailGroupTitles;
     private List<ProGroupItem> children;
-    private List<ProDetail> children2;
-    private HashMap<String, List<String>> childMap, subChildMap;
+    private List<ProDetail> details;
+    private HashMap<String, List<String>> childMap, detailChildMap;
     private TextView titleText, contentText;
     ExpandableListView listView;
     private int stressId;
@@ -83,8 +83,8 @@ public final class StressExpandableFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_stress, container, false);
-        titleText = (TextView) view.findViewById(R.id.stress_title);
-        contentText = (TextView) view.findViewById(R.id.stress_content);
+        titleText = view.findViewById(R.id.stress_title);
+        contentText = view.findViewById(R.id.stress_content);
 
         dbHelper = new ProRepository(getActivity());
         Bundle b = getArguments();
@@ -103,7 +103,7 @@ public final class StressExpandableFragment extends Fragment {
         contentText.setText(info.content);
         titleText.setText(info.title);
         groups = dbHelper.getSubCategoriesByLinkId(stressId);
-        listView = (ExpandableListView) view.findViewById(R.id.expandable_list);
+        listView = view.findViewById(R.id.expandable_list);
 
         // Ids up to 8 use group items and the first adapter; higher ids use details and the second
         // adapter.
@@ -147,23 +147,23 @@ public final class StressExpandableFragment extends Fragment {
     }
 
     private void loadAlternateGroups() {
-        groupTitles2 = new ArrayList<>();
-        subChildMap = new HashMap<>();
+        detailGroupTitles = new ArrayList<>();
+        detailChildMap = new HashMap<>();
 
         for (int i = 0; i < groups.size(); i++) {
-            groupTitles2.add(groups.get(i).name);
-            children2 = dbHelper.getProDetailsByLinkId(groups.get(i).id);
+            detailGroupTitles.add(groups.get(i).name);
+            details = dbHelper.getProDetailsByLinkId(groups.get(i).id);
 
             List<String> childList = new ArrayList<>();
 
-            for (int j = 0; j < children2.size(); j++) {
-                childList.add(children2.get(j).id + "");
+            for (int j = 0; j < details.size(); j++) {
+                childList.add(details.get(j).id + "");
             }
 
-            subChildMap.put(groupTitles2.get(i), childList);
+            detailChildMap.put(detailGroupTitles.get(i), childList);
         }
 
-        expandableAdapter2 = new StressExpandableAdapter2(getActivity(), groupTitles2, subChildMap);
-        listView.setAdapter(expandableAdapter2);
+        detailAdapter = new StressExpandableAdapter2(getActivity(), detailGroupTitles, detailChildMap);
+        listView.setAdapter(detailAdapter);
     }
 }

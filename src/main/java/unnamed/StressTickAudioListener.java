@@ -18,7 +18,7 @@ public final class StressTickAudioListener implements View.OnClickListener
 	{
 		// Replays the current word's audio. The word index must lie within the list, or List.get
 		// throws.
-		new AudioPlayTask(activity.getApplicationContext(), StressTickActivity.getReplayButton(activity), ((ProGroupItem) StressTickActivity.getWords(activity)
-			.get(StressTickActivity.getWordIndex(activity))).audio, 1).execute();
+		new AudioPlayTask(activity.getApplicationContext(), StressTickActivity.getReplayButton(activity), StressTickActivity.getWords(activity)
+			.get(StressTickActivity.getWordIndex(activity)).audio, 1).execute();
 	}
 }

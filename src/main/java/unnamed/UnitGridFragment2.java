@@ -30,9 +30,9 @@ public final class UnitGridFragment2 extends Fragment {
         View view = inflater.inflate(R.layout.fragment_unit_grid2, container, false);
         
         ((MainActivity) getActivity()).getDelegate().getSupportActionBar().setTitle(R.string.title_units);
-        gridView1 = (GridView) view.findViewById(R.id.grid_4);
-        gridView2 = (GridView) view.findViewById(R.id.grid_5);
-        gridView3 = (GridView) view.findViewById(R.id.grid_6);
+        gridView1 = view.findViewById(R.id.grid_4);
+        gridView2 = view.findViewById(R.id.grid_5);
+        gridView3 = view.findViewById(R.id.grid_6);
 
         dbHelper = new ProRepository(getActivity());
         // The grids must be found before loadGrid runs, because it sets adapters on them.

@@ -8,25 +8,25 @@ import android.os.AsyncTask;
  */
 public final class ViewToggleTask extends AsyncTask<Void, Void, Void> {
 
-    final PracticeFragment activity;
+    final PracticeFragment fragment;
 
-    public ViewToggleTask(PracticeFragment activity) {
-        this.activity = activity;
+    public ViewToggleTask(PracticeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     protected final void onPreExecute() {
         super.onPreExecute();
-        activity.hintText.setTextColor(activity.getResources().getColor(R.color.hint_disabled));
-        activity.hintText.setEnabled(false);
-        activity.listenButton.setEnabled(false);
+        fragment.hintText.setTextColor(fragment.getResources().getColor(R.color.hint_disabled));
+        fragment.hintText.setEnabled(false);
+        fragment.listenButton.setEnabled(false);
     }
 
     @Override
     protected final Void doInBackground(Void... params) {
         // playRecording runs off the UI thread; the widgets are changed only in the pre and post
         // callbacks, which run on the UI thread.
-        activity.playRecording();
+        fragment.playRecording();
         publishProgress();
         return null;
     }
@@ -39,8 +39,8 @@ public final class ViewToggleTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected final void onPostExecute(Void result) {
         super.onPostExecute(result);
-        activity.hintText.setTextColor(activity.getResources().getColor(R.color.hint_enabled));
-        activity.hintText.setEnabled(true);
-        activity.listenButton.setEnabled(true);
+        fragment.hintText.setTextColor(fragment.getResources().getColor(R.color.hint_enabled));
+        fragment.hintText.setEnabled(true);
+        fragment.listenButton.setEnabled(true);
     }
 }

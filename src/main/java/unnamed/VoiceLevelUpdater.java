@@ -21,7 +21,7 @@ final class VoiceLevelUpdater implements Runnable {
     public final void run() {
         // The cast applies before the multiply, so 2.7 becomes 2, times 1000 gives 2000, and log10
         // gives about 3.3 times 12 dp. Using max(1, …) keeps the log at 0 or above.
-        float rmsDbAdjusted = (float) Math.log10((double) Math.max(1, (int) this.rmsLevel * 1000)) * DisplayUtils.dpToPx(listener.fragment.getActivity(), 12);
+        float rmsDbAdjusted = (float) Math.log10(Math.max(1, (int) this.rmsLevel * 1000)) * DisplayUtils.dpToPx(listener.fragment.getActivity(), 12);
         VoiceView voiceView = listener.fragment.voiceView;
         float size;
         // The circle only grows here. The 600 ms animator shrinks it back to minRadius.
@@ -40,8 +40,8 @@ final class VoiceLevelUpdater implements Runnable {
                 // A fresh set each time, so the earlier readings' animators are not played again.
                 voiceView.animatorSet = new AnimatorSet();
                 voiceView.animatorSet.playSequentially(
-                        ((ObjectAnimator) ObjectAnimator.ofFloat(voiceView, "CurrentRadius", new float[]{voiceView.getCurrentRadius(), size}).setDuration(50)),
-                        ((ObjectAnimator) ObjectAnimator.ofFloat(voiceView, "CurrentRadius", new float[]{size, voiceView.minRadius}).setDuration(600)));
+                        ObjectAnimator.ofFloat(voiceView, "CurrentRadius", voiceView.getCurrentRadius(), size).setDuration(50),
+                        ObjectAnimator.ofFloat(voiceView, "CurrentRadius", size, voiceView.minRadius).setDuration(600));
                 voiceView.animatorSet.start();
             }
         }

@@ -35,11 +35,11 @@ public final class WordDetailFragment extends Fragment {
      * cleared once the word's audio has played, so re-creating the view otherwise does not replay
      * the audio.
      */
-    private static boolean shouldReload;
+    private static boolean playAudioOnCreate;
 
     public static Fragment newInstance(int wordId) {
         WordDetailFragment fragment = new WordDetailFragment();
-        shouldReload = true;
+        playAudioOnCreate = true;
 
         Bundle bundle = new Bundle();
         bundle.putInt(IntentExtras.PRO_ID, wordId);
@@ -52,14 +52,14 @@ public final class WordDetailFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_word_detail, container, false);
 
-        wordText = (TextView) view.findViewById(R.id.detail_word);
-        image = (ImageView) view.findViewById(R.id.detail_image);
-        listView = (ListView) view.findViewById(R.id.detail_list);
-        phoneticText = (TextView) view.findViewById(R.id.detail_phonetic);
-        exampleText = (TextView) view.findViewById(R.id.detail_example);
-        pronunciationText = (TextView) view.findViewById(R.id.detail_pronunciation);
-        audioLayout = (LinearLayout) view.findViewById(R.id.detail_audio);
-        videoLayout = (LinearLayout) view.findViewById(R.id.detail_video);
+        wordText = view.findViewById(R.id.detail_word);
+        image = view.findViewById(R.id.detail_image);
+        listView = view.findViewById(R.id.detail_list);
+        phoneticText = view.findViewById(R.id.detail_phonetic);
+        exampleText = view.findViewById(R.id.detail_example);
+        pronunciationText = view.findViewById(R.id.detail_pronunciation);
+        audioLayout = view.findViewById(R.id.detail_audio);
+        videoLayout = view.findViewById(R.id.detail_video);
 
         dbHelper = new ProRepository(getActivity());
         Bundle bundle = getArguments();
@@ -88,9 +88,9 @@ public final class WordDetailFragment extends Fragment {
         setListViewHeight(listView);
         listView.setFocusable(false);
 
-        if (shouldReload) {
+        if (playAudioOnCreate) {
             new AudioPlayTask(getActivity().getApplicationContext(), null, word.audio, 0).execute();
-            shouldReload =  false;
+            playAudioOnCreate =  false;
         }
 
         // The image is looked up by name, "bg" plus the word id, so id 12 gives bg12.
@@ -108,7 +108,7 @@ public final class WordDetailFragment extends Fragment {
     @Override
     public final void onDestroyView() {
         // Makes the next creation of the view play the word's audio again.
-        shouldReload = true;
+        playAudioOnCreate = true;
         super.onDestroyView();
     }
 
@@ -120,7 +120,7 @@ public final class WordDetailFragment extends Fragment {
         ListAdapter listAdapter = listView.getAdapter();
 
         if (listAdapter != null) {
-            int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), android.view.View.MeasureSpec.UNSPECIFIED);
+            int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
             int totalHeight = 0;
 
             View view = null;

@@ -34,8 +34,8 @@ public final class WriteWordDialog extends Dialog
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.dialog_decide);
 		
-		yesButton = (Button) findViewById(R.id.button_yes);
-		noButton = (Button) findViewById(R.id.button_no);
+		yesButton = findViewById(R.id.button_yes);
+		noButton = findViewById(R.id.button_no);
 		yesButton.setOnClickListener(new WriteWordDialogDismissListener(this));
 		noButton.setOnClickListener(new WriteWordDialogConfirmListener(this));
 	}

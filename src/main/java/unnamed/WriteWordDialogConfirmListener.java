@@ -16,12 +16,12 @@ final class WriteWordDialogConfirmListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		// The index must be set before setProgress, which reads it back. runShowNextQuestion then
+		// The index must be set before setProgress, which reads it back. showNextQuestion then
 		// uses the reset state.
 		PracticeWriteWordActivity.setIndex(dialog.activity, -1);
 		PracticeWriteWordActivity.resetScore(dialog.activity);
 		PracticeWriteWordActivity.setProgress(dialog.activity, PracticeWriteWordActivity.getIndex(dialog.activity));
-		PracticeWriteWordActivity.runShowNextQuestion(dialog.activity);
+		PracticeWriteWordActivity.showNextQuestion(dialog.activity);
 		dialog.dismiss();
 	}
 }

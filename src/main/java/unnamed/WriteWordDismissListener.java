@@ -18,7 +18,7 @@ public final class WriteWordDismissListener implements View.OnClickListener
 	{
 		// Shows the next question, then hides the result layout. WriteWordCloseListener does the
 		// same.
-		PracticeWriteWordActivity.runShowNextQuestion(activity);
+		PracticeWriteWordActivity.showNextQuestion(activity);
 		PracticeWriteWordActivity.getResultLayout(activity).setVisibility(View.GONE);
 	}
 }

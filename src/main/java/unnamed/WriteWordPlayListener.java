@@ -18,7 +18,7 @@ public final class WriteWordPlayListener implements View.OnClickListener
 	{
 		// Plays the current word's audio. The index must lie within the word list, or List.get
 		// throws IndexOutOfBoundsException.
-		new AudioPlayTask(activity.getApplicationContext(), PracticeWriteWordActivity.getHintButton(activity), ((WordEntry) PracticeWriteWordActivity.getWords(activity)
-			.get(PracticeWriteWordActivity.getIndex(activity))).audio, 1).execute();
+		new AudioPlayTask(activity.getApplicationContext(), PracticeWriteWordActivity.getHintButton(activity), PracticeWriteWordActivity.getWords(activity)
+			.get(PracticeWriteWordActivity.getIndex(activity)).audio, 1).execute();
 	}
 }

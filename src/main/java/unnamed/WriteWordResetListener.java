@@ -23,6 +23,6 @@ public final class WriteWordResetListener implements View.OnClickListener
 		PracticeWriteWordActivity.setProgress(activity, -1);
 		PracticeWriteWordActivity.getProgressBar(activity).setProgress(PracticeWriteWordActivity.getProgress(activity));
 		PracticeWriteWordActivity.getSoundButton(activity).setBackgroundResource(R.drawable.button_play_background);
-		PracticeWriteWordActivity.runShowNextQuestion(activity);
+		PracticeWriteWordActivity.showNextQuestion(activity);
 	}
 }

@@ -28,7 +28,7 @@ public final class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        drawerLayout = (MainDrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         findViewById(R.id.menu_english).setOnClickListener(new OpenEnglishListener(this));
         findViewById(R.id.menu_stress).setOnClickListener(openFromDrawer(PagerStressActivity.class));
         findViewById(R.id.menu_record).setOnClickListener(openFromDrawer(RecordProExActivity.class));

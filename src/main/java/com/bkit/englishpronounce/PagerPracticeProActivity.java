@@ -68,7 +68,7 @@ public final class PagerPracticeProActivity extends FragmentActivity {
         setContentView(R.layout.activity_practice_pro);
         SpeechManager.setUp(this);
         items = new ProRepository(this).getExamplesByProId(getIntent().getIntExtra(IntentExtras.PRO_ID, 0));
-        progressBar = (ProgressBar) findViewById(R.id.practice_progress);
+        progressBar = findViewById(R.id.practice_progress);
         backButton = findViewById(R.id.practice_back);
         bottomLayout = findViewById(R.id.practice_bottom);
         leftButton = findViewById(R.id.practice_left);
@@ -83,7 +83,7 @@ public final class PagerPracticeProActivity extends FragmentActivity {
         });
 
         currentPosition = 0;
-        viewPager = (ViewPager) findViewById(R.id.viewPager);
+        viewPager = findViewById(R.id.viewPager);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -97,7 +97,7 @@ public final class PagerPracticeProActivity extends FragmentActivity {
         });
         viewPager.addOnPageChangeListener(OnPageChangeListener.adapt(new PagerPracticeProPageChangeListener(this)));
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdListener(new PagerPracticeProPageListener(this));
         adView.loadAd();
     }

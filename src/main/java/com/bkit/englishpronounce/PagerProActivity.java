@@ -48,7 +48,7 @@ public final class PagerProActivity extends FragmentActivity {
             }
         });
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdListener(new PagerProPageListener(this));
         adView.loadAd();
         interstitialAd.setAdListener(new PagerProAdListener(this));

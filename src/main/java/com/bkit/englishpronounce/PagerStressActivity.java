@@ -40,7 +40,7 @@ public final class PagerStressActivity extends FragmentActivity {
         ((ViewPager) findViewById(R.id.stress_pager)).setAdapter(adapter);
 
         findViewById(R.id.stress_next).setOnClickListener(new PagerStressNextClickListener(this));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdListener(new PagerStressPageListener(this));
         adView.loadAd();
         interstitialAd.setAdListener(new PagerStressAdListener(this));

@@ -47,7 +47,7 @@ public final class PracticeChooseActivity extends Activity {
     private int selectedOption = -1;
     private SharedPreferences.Editor preferencesEditor;
     private TextView[] options;
-    private Button nextButton;
+    private Button checkButton;
     private View feedbackLayout;
     private TextView feedbackText;
     private View resultLayout;
@@ -75,27 +75,27 @@ public final class PracticeChooseActivity extends Activity {
         repository.database.close();
         ((TextView) findViewById(R.id.choose_question)).setText(getString(R.string.choose_question, lesson.proName));
 
-        options = new TextView[]{(TextView) findViewById(R.id.choose_option_1), (TextView) findViewById(R.id.choose_option_2),
-                (TextView) findViewById(R.id.choose_option_3), (TextView) findViewById(R.id.choose_option_4)};
+        options = new TextView[]{findViewById(R.id.choose_option_1), findViewById(R.id.choose_option_2),
+                findViewById(R.id.choose_option_3), findViewById(R.id.choose_option_4)};
         options[0].setOnClickListener(new PracticeChooseFirstModeListener(this));
         options[1].setOnClickListener(new PracticeChooseSecondModeListener(this));
         options[2].setOnClickListener(new PracticeChooseThirdModeListener(this));
         options[3].setOnClickListener(new PracticeChooseFourthModeListener(this));
-        nextButton = (Button) findViewById(R.id.choose_check);
-        nextButton.setOnClickListener(new PracticeChooseStartClickListener(this));
+        checkButton = findViewById(R.id.choose_check);
+        checkButton.setOnClickListener(new PracticeChooseStartClickListener(this));
         feedbackLayout = findViewById(R.id.choose_feedback);
-        feedbackText = (TextView) feedbackLayout.findViewById(R.id.panel_text);
+        feedbackText = feedbackLayout.findViewById(R.id.panel_text);
         feedbackLayout.findViewById(R.id.panel_next).setOnClickListener(new PracticeChooseNextClickListener(this));
         feedbackLayout.findViewById(R.id.panel_close).setOnClickListener(new PracticeChooseHideListener(this));
         resultLayout = findViewById(R.id.choose_result);
-        resultImage = (ImageView) findViewById(R.id.end_image);
-        scoreText = (TextView) findViewById(R.id.end_score);
+        resultImage = findViewById(R.id.end_image);
+        scoreText = findViewById(R.id.end_score);
         findViewById(R.id.end_reset).setOnClickListener(new PracticeChooseResetListener(this));
         findViewById(R.id.practice_exit).setOnClickListener(new PracticeChooseExitListener(this));
-        progressBar = (ProgressBar) findViewById(R.id.practice_progress);
+        progressBar = findViewById(R.id.practice_progress);
         progressBar.setMax(questions.size());
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdListener(new PracticeChoosePageListener(this));
         adView.loadAd();
 
@@ -144,8 +144,8 @@ public final class PracticeChooseActivity extends Activity {
         }
         activity.selectedOption = -1;
         refreshOptionStyles(activity);
-        activity.nextButton.setBackgroundResource(R.drawable.ic_proceed_disabled);
-        activity.nextButton.setTextColor(activity.getResources().getColor(R.color.color_static_three));
+        activity.checkButton.setBackgroundResource(R.drawable.ic_proceed_disabled);
+        activity.checkButton.setTextColor(activity.getResources().getColor(R.color.color_static_three));
     }
 
     public static void refreshOptionStyles(PracticeChooseActivity activity) {
@@ -163,8 +163,8 @@ public final class PracticeChooseActivity extends Activity {
         return activity.lessonId;
     }
 
-    public static Button getNextButton(PracticeChooseActivity activity) {
-        return activity.nextButton;
+    public static Button getCheckButton(PracticeChooseActivity activity) {
+        return activity.checkButton;
     }
 
     public static TextView getOptionOne(PracticeChooseActivity activity) {

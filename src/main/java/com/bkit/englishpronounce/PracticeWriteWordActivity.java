@@ -81,11 +81,11 @@ public final class PracticeWriteWordActivity extends Activity {
         }
         repository.database.close();
 
-        clueText = (TextView) findViewById(R.id.write_clue);
-        tileLayout = (LinearLayout) findViewById(R.id.write_tiles);
-        inputText = (EditText) findViewById(R.id.write_input);
+        clueText = findViewById(R.id.write_clue);
+        tileLayout = findViewById(R.id.write_tiles);
+        inputText = findViewById(R.id.write_input);
         inputText.addTextChangedListener(new WriteWordTextWatcher(this));
-        checkButton = (Button) findViewById(R.id.write_check);
+        checkButton = findViewById(R.id.write_check);
         checkButton.setOnClickListener(new WriteWordSubmitListener(this));
         WriteWordPlayListener playListener = new WriteWordPlayListener(this);
         hintButton = findViewById(R.id.write_hint);
@@ -93,18 +93,18 @@ public final class PracticeWriteWordActivity extends Activity {
         soundButton = findViewById(R.id.write_sound);
         soundButton.setOnClickListener(playListener);
         resultLayout = findViewById(R.id.write_result);
-        resultText = (TextView) resultLayout.findViewById(R.id.panel_text);
+        resultText = resultLayout.findViewById(R.id.panel_text);
         resultLayout.findViewById(R.id.panel_next).setOnClickListener(new WriteWordDismissListener(this));
         resultLayout.findViewById(R.id.panel_close).setOnClickListener(new WriteWordCloseListener(this));
         endLayout = findViewById(R.id.write_end);
-        endImage = (ImageView) findViewById(R.id.end_image);
-        scoreText = (TextView) findViewById(R.id.end_score);
+        endImage = findViewById(R.id.end_image);
+        scoreText = findViewById(R.id.end_score);
         findViewById(R.id.end_reset).setOnClickListener(new WriteWordResetListener(this));
         findViewById(R.id.practice_exit).setOnClickListener(new WriteWordExitListener(this));
-        progressBar = (ProgressBar) findViewById(R.id.practice_progress);
+        progressBar = findViewById(R.id.practice_progress);
         progressBar.setMax(words.size());
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdListener(new WriteWordProgressListener(this));
         adView.loadAd();
 
@@ -116,7 +116,7 @@ public final class PracticeWriteWordActivity extends Activity {
             score = saved[1];
             new WriteWordDialog(this, this).show();
         }
-        runShowNextQuestion(this);
+        showNextQuestion(this);
     }
 
     /** Compares the input with the word, counts the score, saves it and shows the result panel. */
@@ -134,7 +134,7 @@ public final class PracticeWriteWordActivity extends Activity {
     }
 
     /** Shows the next word with its tiles; after the last, the end panel with the score. */
-    public static void runShowNextQuestion(PracticeWriteWordActivity activity) {
+    public static void showNextQuestion(PracticeWriteWordActivity activity) {
         activity.progress++;
         activity.index = activity.progress;
         if (activity.progress == 0) activity.score = 0;

@@ -52,11 +52,11 @@ public final class ProIntroduceActivity extends Activity {
         ProRepository repository = new ProRepository(this);
         currentWord = repository.getProById(topicId);
         ((TextView) findViewById(R.id.intro_word)).setText("/" + currentWord.proName + "/");
-        descriptionText = (TextView) findViewById(R.id.intro_description);
+        descriptionText = findViewById(R.id.intro_description);
         descriptionText.setText(currentWord.describe);
 
-        TextView relatedLabel = (TextView) findViewById(R.id.intro_related_label);
-        TextView relatedText = (TextView) findViewById(R.id.intro_related);
+        TextView relatedLabel = findViewById(R.id.intro_related_label);
+        TextView relatedText = findViewById(R.id.intro_related);
         if (currentWord.same != 0) {
             relatedWord = repository.getProById(currentWord.same);
             relatedText.setText("/" + relatedWord.proName + "/");

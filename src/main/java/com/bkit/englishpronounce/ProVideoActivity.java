@@ -20,7 +20,7 @@ public final class ProVideoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pro_video);
         Lesson lesson = new ProRepository(this).getProById(getIntent().getIntExtra(IntentExtras.PRO_ID, 0));
-        VideoView videoView = (VideoView) findViewById(R.id.pro_video);
+        VideoView videoView = findViewById(R.id.pro_video);
         videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/raw/" + lesson.video));
         videoView.start();
         findViewById(R.id.video_back).setOnClickListener(new VideoBackListener(this));

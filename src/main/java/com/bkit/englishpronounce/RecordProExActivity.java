@@ -17,25 +17,25 @@ import unnamed.RecordExitListener;
 public final class RecordProExActivity extends Activity {
 
     /** Set when the recording was stopped from outside the count, which then leaves it alone. */
-    public boolean isRecording;
+    public boolean stoppedByExit;
     public MediaRecorder recorder;
     private TextView statusView;
-    private RecordCountTask scoreTask;
+    private RecordCountTask countTask;
 
     public static MediaRecorder getRecorder(RecordProExActivity activity) {
         return activity.recorder;
     }
 
-    public static RecordCountTask getScoreTask(RecordProExActivity activity) {
-        return activity.scoreTask;
+    public static RecordCountTask getCountTask(RecordProExActivity activity) {
+        return activity.countTask;
     }
 
     public static TextView getStatusView(RecordProExActivity activity) {
         return activity.statusView;
     }
 
-    public static void setRecording(RecordProExActivity activity, boolean recording) {
-        activity.isRecording = recording;
+    public static void setStoppedByExit(RecordProExActivity activity, boolean stopped) {
+        activity.stoppedByExit = stopped;
     }
 
     /**
@@ -61,9 +61,9 @@ public final class RecordProExActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_record_pro_ex);
-        statusView = (TextView) findViewById(R.id.record_status);
+        statusView = findViewById(R.id.record_status);
         findViewById(R.id.record_exit).setOnClickListener(new RecordExitListener(this));
-        scoreTask = new RecordCountTask(this, (byte) 0);
-        scoreTask.execute();
+        countTask = new RecordCountTask(this);
+        countTask.execute();
     }
 }

@@ -61,8 +61,8 @@ public final class StressTickActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stress_tick);
-        wordText = (TextView) findViewById(R.id.stress_tick_word);
-        answerText = (TextView) findViewById(R.id.stress_tick_answer);
+        wordText = findViewById(R.id.stress_tick_word);
+        answerText = findViewById(R.id.stress_tick_answer);
         replayButton = findViewById(R.id.stress_tick_replay);
         resultLayout = findViewById(R.id.stress_tick_result);
 
@@ -90,7 +90,7 @@ public final class StressTickActivity extends Activity {
         });
         findViewById(R.id.stress_tick_next).setOnClickListener(new StressTickPlayListener(this));
         findViewById(R.id.stress_tick_continue).setOnClickListener(new StressTickHideListener(this));
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         adView.setAdListener(new StressTickProgressListener(this));
         adView.loadAd();
         showWord();

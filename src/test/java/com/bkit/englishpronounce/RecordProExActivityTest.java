@@ -66,6 +66,6 @@ public class RecordProExActivityTest {
         assertTrue(activity.isFinishing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ShadowMediaRecorder.STATE_RELEASED, shadowOf(activity.recorder).getState());
-        assertTrue(RecordProExActivity.getScoreTask(activity).isCancelled());
+        assertTrue(RecordProExActivity.getCountTask(activity).isCancelled());
     }
 }
