@@ -38,8 +38,7 @@ public final class ExpandableRecognizeFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recognize, container, false);
         dbHelper = new ProRepository(getActivity());
-        Bundle bundle = getArguments();
-        proId = bundle.getInt(IntentExtras.PRO_ID);
+        proId = getArguments().getInt(IntentExtras.PRO_ID);
         List<RecognizeItem> items = new ArrayList<>();
         String query = "SELECT * FROM pro_recognize WHERE pro_id = '" + proId + "'";
         Cursor cursor = dbHelper.database.rawQuery(query, null);

@@ -74,9 +74,9 @@ public final class StressExpandableFragment extends Fragment {
 
     public static Fragment newInstance(int stressId) {
         StressExpandableFragment fragment = new StressExpandableFragment();
-        Bundle b = new Bundle();
-        b.putInt(IntentExtras.STRESS_ID, stressId);
-        fragment.setArguments(b);
+        Bundle bundle = new Bundle();
+        bundle.putInt(IntentExtras.STRESS_ID, stressId);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -87,8 +87,7 @@ public final class StressExpandableFragment extends Fragment {
         contentText = view.findViewById(R.id.stress_content);
 
         dbHelper = new ProRepository(getActivity());
-        Bundle b = getArguments();
-        stressId = b.getInt(IntentExtras.STRESS_ID);
+        stressId = getArguments().getInt(IntentExtras.STRESS_ID);
         // A matching stress row is expected; the reads below assume moveToFirst found one.
         String query = "SELECT * FROM stress WHERE id = '" + stressId + "'";
         Cursor cursor = dbHelper.database.rawQuery(query, null);

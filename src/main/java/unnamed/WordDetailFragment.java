@@ -62,8 +62,7 @@ public final class WordDetailFragment extends Fragment {
         videoLayout = view.findViewById(R.id.detail_video);
 
         dbHelper = new ProRepository(getActivity());
-        Bundle bundle = getArguments();
-        wordId = bundle.getInt(IntentExtras.PRO_ID);
+        wordId = getArguments().getInt(IntentExtras.PRO_ID);
         word = dbHelper.getProById(wordId);
 
         // A related id (same) of 0 means no related word. The phonetic and example texts are then hidden,
