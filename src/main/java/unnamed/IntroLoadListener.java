@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.bkit.englishpronounce.ProIntroduceActivity;
 
-public final class IntroLoadListener extends AdLoadCallback
+public final class IntroLoadListener extends AdListener
 {
 	final ProIntroduceActivity activity;
 	

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.bkit.englishpronounce.PagerPracticeProActivity;
 
 /**
- * Toggles the activity's ad view. It is hidden on onAdPageChanged and shown on onAdLoading.
+ * Toggles the activity's ad view. It is hidden on onAdFailedToLoad and shown on onAdLoaded.
  */
-public final class PagerPracticeProPageListener extends AdLoadCallback {
+public final class PagerPracticeProPageListener extends AdListener {
 
     final PagerPracticeProActivity activity;
 
@@ -15,14 +17,14 @@ public final class PagerPracticeProPageListener extends AdLoadCallback {
         this.activity = activity;
     }
 
-    @Override  public final void onAdPageChanged(int lastValue) {
+    @Override  public final void onAdFailedToLoad(int errorCode) {
         // Superclass handling runs before the visibility change.
-        super.onAdPageChanged(lastValue);
+        super.onAdFailedToLoad(errorCode);
         activity.adView.setVisibility(View.GONE);
     }
 
-    @Override public final void onAdLoading() {
-        super.onAdLoading();
+    @Override public final void onAdLoaded() {
+        super.onAdLoaded();
         activity.adView.setVisibility(View.VISIBLE);
     }
 

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.bkit.englishpronounce.PagerProActivity;
 
-public final class PagerProAdListener extends AdLoadCallback {
+public final class PagerProAdListener extends AdListener {
 
     final PagerProActivity activity;
 
@@ -15,7 +17,7 @@ public final class PagerProAdListener extends AdLoadCallback {
     /**
      * Logs only. The superclass method is not called.
      */
-    @Override public final void onAdLoading() {
+    @Override public final void onAdLoaded() {
         Log.e("QC", " dang laodload");
     }
 

@@ -3,10 +3,12 @@ package unnamed;
 import android.content.Intent;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.bkit.englishpronounce.PagerStressActivity;
 import com.bkit.englishpronounce.StressTickActivity;
 
-public final class PagerStressAdListener extends AdLoadCallback {
+public final class PagerStressAdListener extends AdListener {
 
     final PagerStressActivity activity;
 
@@ -14,7 +16,7 @@ public final class PagerStressAdListener extends AdLoadCallback {
         this.activity = activity;
     }
 
-    @Override public final void onAdLoading() {
+    @Override public final void onAdLoaded() {
         Log.e("QC", " dang laodload");
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.bkit.englishpronounce.PagerStressActivity;
 
 /**
- * Shows the ad view on onAdLoading and hides it on onAdPageChanged, after superclass handling.
+ * Shows the ad view on onAdLoaded and hides it on onAdFailedToLoad, after superclass handling.
  */
-public final class PagerStressPageListener extends AdLoadCallback {
+public final class PagerStressPageListener extends AdListener {
 
     final PagerStressActivity activity;
 
@@ -15,13 +17,13 @@ public final class PagerStressPageListener extends AdLoadCallback {
         this.activity = activity;
     }
 
-    @Override  public final void onAdPageChanged(int code) {
-        super.onAdPageChanged(code);
+    @Override  public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         activity.adView.setVisibility(View.GONE);
     }
 
-    @Override public final void onAdLoading() {
-        super.onAdLoading();
+    @Override public final void onAdLoaded() {
+        super.onAdLoaded();
         activity.adView.setVisibility(View.VISIBLE);
     }
 

@@ -2,25 +2,27 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.bkit.englishpronounce.PracticeChooseActivity;
 
 /**
- * Shows the ad view on onAdLoading and hides it on onAdPageChanged, after superclass handling.
+ * Shows the ad view on onAdLoaded and hides it on onAdFailedToLoad, after superclass handling.
  */
-public final class PracticeChoosePageListener extends AdLoadCallback {
+public final class PracticeChoosePageListener extends AdListener {
 
     final PracticeChooseActivity activity;
 
     public PracticeChoosePageListener(PracticeChooseActivity activity) {
         this.activity = activity;
     }
-    @Override public final void onAdPageChanged(int p) {
-        super.onAdPageChanged(p);
+    @Override public final void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         activity.adView.setVisibility(View.GONE);
     }
 
-    @Override public final void onAdLoading() {
-        super.onAdLoading();
+    @Override public final void onAdLoaded() {
+        super.onAdLoaded();
         activity.adView.setVisibility(View.VISIBLE);
     }
 

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
+
 import com.bkit.englishpronounce.StressTickActivity;
 
 /**
  * The banner is shown only after an ad loads. On failure GONE frees its space in the layout.
  */
-public final class StressTickProgressListener extends AdLoadCallback
+public final class StressTickProgressListener extends AdListener
 {
 	final StressTickActivity activity;
 
