@@ -16,9 +16,9 @@ public final class IntroPlayListener implements View.OnClickListener
 	@Override
 	public final void onClick(View v)
 	{
-		// Short-circuit order: the null check comes before delegate is read. Without a loaded ad
+		// Short-circuit order: the null check comes before isLoaded() is called. Without a loaded ad
 		// or a network, the menu opens directly.
-		if (activity.interstitialAd != null && activity.interstitialAd.delegate.isLoaded() && NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
+		if (activity.interstitialAd != null && activity.interstitialAd.isLoaded() && NetworkUtils.isNetworkAvailable(activity.getApplicationContext()))
 			activity.interstitialAd.show();
 		else new IntroMenuDialog(activity, activity).show();
 	}

@@ -18,7 +18,7 @@ public final class PagerProNextClickListener implements View.OnClickListener {
      */
     @Override public final void onClick(View view) {
         if (activity.interstitialAd == null ||
-        !activity.interstitialAd.delegate.isLoaded() || !NetworkUtils
+        !activity.interstitialAd.isLoaded() || !NetworkUtils
         .isNetworkAvailable(activity.getApplicationContext())) {
             final PagerProChooserDialog dialog = new PagerProChooserDialog(activity,
             activity

@@ -20,7 +20,7 @@ public final class PagerStressNextClickListener implements View.OnClickListener 
      */
     @Override public final void onClick(View view) {
         if (activity.interstitialAd == null ||
-        !activity.interstitialAd.delegate.isLoaded() || !NetworkUtils
+        !activity.interstitialAd.isLoaded() || !NetworkUtils
         .isNetworkAvailable(activity.getApplicationContext())) {
             final Intent i = new Intent(activity,
             StressTickActivity.class

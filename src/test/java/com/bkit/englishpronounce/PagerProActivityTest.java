@@ -76,7 +76,7 @@ public class PagerProActivityTest {
         assertStarted(activity, ProIntroduceActivity.class, 1);
 
         // The first Next shows the loaded interstitial, whose closing opens the chooser; later ones open it at once.
-        assertTrue(activity.interstitialAd.delegate.isLoaded());
+        assertTrue(activity.interstitialAd.isLoaded());
         int[] rows = {R.id.chooser_practice, R.id.chooser_choose, R.id.chooser_write};
         Class<?>[] screens = {PagerPracticeProActivity.class, PracticeChooseActivity.class, PracticeWriteWordActivity.class};
         for (int i = 0; i < 3; i++) {

@@ -35,7 +35,7 @@ public class ProIntroduceActivityTest {
         assertStarted(activity, ProVideoActivity.class, 1);
 
         // The first Play shows the loaded interstitial, whose closing opens the menu; later ones open it at once.
-        assertTrue(activity.interstitialAd.delegate.isLoaded());
+        assertTrue(activity.interstitialAd.isLoaded());
         int[] rows = {R.id.layout_pager, R.id.layout_choose, R.id.layout_write};
         Class<?>[] screens = {PagerPracticeProActivity.class, PracticeChooseActivity.class, PracticeWriteWordActivity.class};
         for (int i = 0; i < 3; i++) {

@@ -1,5 +1,6 @@
 /*
- * Stand-in for the ads SDK's full-screen ad: it shows nothing, and show() reports it closed at once.
+ * Stand-in for the ads SDK's full-screen ad: it shows nothing. isLoaded() holds from a successful load
+ * until show(), which then reports it closed at once.
  */
 package com.google.android.gms.ads;
 
@@ -7,9 +8,9 @@ import android.content.Context;
 
 public final class InterstitialAd {
 
-    public final Delegate delegate = new Delegate();
     private final Context context;
     private AdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -23,22 +24,18 @@ public final class InterstitialAd {
         AdRequests.load(context, listener, new Runnable() {
             @Override
             public void run() {
-                delegate.loaded = true;
+                loaded = true;
             }
         });
     }
 
-    public final void show() {
-        if (!delegate.loaded) return;
-        delegate.loaded = false;
-        if (listener != null) listener.onAdClosed();
+    public final boolean isLoaded() {
+        return loaded;
     }
 
-    public static final class Delegate {
-        boolean loaded;
-
-        public final boolean isLoaded() {
-            return loaded;
-        }
+    public final void show() {
+        if (!loaded) return;
+        loaded = false;
+        if (listener != null) listener.onAdClosed();
     }
 }
