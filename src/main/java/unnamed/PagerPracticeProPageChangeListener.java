@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 import com.bkit.englishpronounce.PagerPracticeProActivity;
@@ -8,7 +9,7 @@ import com.bkit.englishpronounce.PagerPracticeProActivity;
  * Watches the practice pager and shows the bottom panel when the user settles on the last page
  * again.
  */
-public final class PagerPracticeProPageChangeListener implements OnPageChangeListener {
+public final class PagerPracticeProPageChangeListener implements ViewPager.OnPageChangeListener {
 
     final PagerPracticeProActivity activity;
 
@@ -29,7 +30,7 @@ public final class PagerPracticeProPageChangeListener implements OnPageChangeLis
     boolean endReached;
 
     @Override public final void onPageScrolled(int position,
-        float positionOffset
+        float positionOffset, int positionOffsetPixels
         ) {
         // Fires only for a scroll on the last page that follows a state change there.
         if (atLastPage && position == lastPosition && !pageSettled) {
@@ -42,7 +43,6 @@ public final class PagerPracticeProPageChangeListener implements OnPageChangeLis
         atLastPage = false;
     }
 
-    // state 0 is the idle scroll state
     @Override public final void onPageScrollStateChanged(int state) {
 
         if (lastPosition == PagerPracticeProActivity.getItems(activity).size() - 1) {
@@ -50,19 +50,19 @@ public final class PagerPracticeProPageChangeListener implements OnPageChangeLis
         }
         // Checked before endReached is set below. The first idle on the last page only arms it,
         // and every later idle there shows the panel. With 5 items that page is index 4.
-        if (state == 0 &&
+        if (state == ViewPager.SCROLL_STATE_IDLE &&
         lastPosition == PagerPracticeProActivity.getItems(activity).size() - 1 && endReached) {
             PagerPracticeProActivity.getBottomLayout(activity).setVisibility(View.VISIBLE);
             PagerPracticeProActivity.getRightButton(activity).setOnClickListener(new PagerPracticeProCloseClickListener(this));
             PagerPracticeProActivity.getLeftButton(activity).setOnClickListener(new PagerPracticeProRestartClickListener(this));
             endReached = false;
         }
-        if (state == 0 &&
+        if (state == ViewPager.SCROLL_STATE_IDLE &&
         lastPosition == PagerPracticeProActivity.getItems(activity).size() - 1) {
             endReached = true;
         }
         // Settling on the second-to-last page disarms it, so coming back needs two idles again.
-        if (state == 0 &&
+        if (state == ViewPager.SCROLL_STATE_IDLE &&
         lastPosition == PagerPracticeProActivity.getItems(activity).size() - 2) {
 
             endReached = false;

@@ -14,7 +14,6 @@ import java.util.List;
 
 import unnamed.Example;
 import unnamed.IntentExtras;
-import unnamed.OnPageChangeListener;
 import unnamed.PagerPracticeProDialog;
 import unnamed.PagerPracticeProPageChangeListener;
 import unnamed.PagerPracticeProPageListener;
@@ -95,7 +94,7 @@ public final class PagerPracticeProActivity extends FragmentActivity {
                 return items.size();
             }
         });
-        viewPager.addOnPageChangeListener(OnPageChangeListener.adapt(new PagerPracticeProPageChangeListener(this)));
+        viewPager.addOnPageChangeListener(new PagerPracticeProPageChangeListener(this));
 
         adView = (AdView) findViewById(R.id.adView);
         adView.setAdListener(new PagerPracticeProPageListener(this));
