@@ -28,6 +28,8 @@ import com.bkit.englishpronounce.R;
 import com.bkit.englishpronounce.layout.FlowLayout;
 import com.bkit.englishpronounce.speechrecognition.VoiceView;
 
+import org.bitbucket.cowwoc.diffmatchpatch.DiffMatchPatch;
+
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -336,20 +338,20 @@ public final class PracticeFragment extends Fragment{
      * Used when every target character matched. EQUAL pieces are drawn plainly and DELETE pieces
      * struck through, and INSERT pieces are not drawn.
      */
-    void showDeletionScore(LinkedList<DiffPiece> diffList, int bestMatchIndex) {
+    void showDeletionScore(LinkedList<DiffMatchPatch.Diff> diffList, int bestMatchIndex) {
         int len = 0;
         for (int i = 0; i < diffList.size(); i++) {
             TextView textView = new TextView(getActivity());
             textView.setTextSize(17.0f);
             textView.setTypeface(null, Typeface.BOLD);
             textView.setLayoutParams(wordLayoutParams);
-            if (diffList.get(i).operation == DiffOperation.EQUAL) {
-                textView.setText(diffList.get(i).toString());
+            if (diffList.get(i).operation == DiffMatchPatch.Operation.EQUAL) {
+                textView.setText(diffList.get(i).text);
                 textView.setTextColor(getActivity().getResources().getColor(R.color.black_transparent));
                 resultFlow.addView(textView);
-                len += diffList.get(i).toString().length();
-            } else if (diffList.get(i).operation == DiffOperation.DELETE) {
-                textView.setText(Html.fromHtml("<strike>" + diffList.get(i).toString() + "</strike>"));
+                len += diffList.get(i).text.length();
+            } else if (diffList.get(i).operation == DiffMatchPatch.Operation.DELETE) {
+                textView.setText(Html.fromHtml("<strike>" + diffList.get(i).text + "</strike>"));
                 textView.setTextColor(getActivity().getResources().getColor(R.color.score_wrong));
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 resultFlow.addView(textView);
@@ -409,21 +411,21 @@ public final class PracticeFragment extends Fragment{
      * Used when some target text is missing and nothing extra was spoken. EQUAL and INSERT pieces
      * are drawn in different colours.
      */
-    void showInsertionScore(LinkedList<DiffPiece> diffList) {
+    void showInsertionScore(LinkedList<DiffMatchPatch.Diff> diffList) {
         int len = 0;
         for (int i = 0; i < diffList.size(); i++) {
             TextView textView = new TextView(getActivity());
             textView.setTextSize(17.0f);
             textView.setTypeface(null, Typeface.BOLD);
             textView.setLayoutParams(wordLayoutParams);
-            if (diffList.get(i).operation == DiffOperation.EQUAL) {
-                textView.setText(diffList.get(i).toString());
+            if (diffList.get(i).operation == DiffMatchPatch.Operation.EQUAL) {
+                textView.setText(diffList.get(i).text);
                 textView.setTextColor(getActivity().getResources().getColor(R.color.black_transparent));
                 resultFlow.addView(textView);
-                len += diffList.get(i).toString().length();
+                len += diffList.get(i).text.length();
             }
-            else if (diffList.get(i).operation == DiffOperation.INSERT) {
-                textView.setText(diffList.get(i).toString());
+            else if (diffList.get(i).operation == DiffMatchPatch.Operation.INSERT) {
+                textView.setText(diffList.get(i).text);
                 textView.setTextColor(getActivity().getResources().getColor(R.color.score_insert));
                 resultFlow.addView(textView);
             }

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.bkit.englishpronounce.R;
 
+import org.bitbucket.cowwoc.diffmatchpatch.DiffMatchPatch;
+
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
@@ -60,7 +62,7 @@ final class RecognitionListener implements RecognitionCallback {
     public final void onSpeechResults(List<String> list) {
         fragment.playSentenceButton.setEnabled(true);
         fragment.playWordButton.setEnabled(true);
-        List matchLength = new ArrayList();
+        List<Integer> matchLength = new ArrayList<>();
         // The item text must be non-empty after trimming, because charAt below throws on an empty
         // string.
         fragment.targetText = fragment.currentItem.name.trim().toLowerCase();
@@ -73,14 +75,14 @@ final class RecognitionListener implements RecognitionCallback {
         }
         for (int i = 0; i < list.size(); i++) {
             fragment.recognizedText = ((String)list.get(i)).trim().toLowerCase();
-            DiffMatcher differences = new DiffMatcher();
+            DiffMatchPatch differences = new DiffMatchPatch();
             // The recognized text is passed first and the target second. Only the lengths of EQUAL
             // pieces count toward a candidate's match.
-            LinkedList diffList = differences.diff(fragment.recognizedText, fragment.targetText, true, 1L);
+            LinkedList<DiffMatchPatch.Diff> diffList = differences.diffMain(fragment.recognizedText, fragment.targetText, true);
             fragment.matchedLength = 0;
             for (int j = 0; j < diffList.size(); j++) {
-                if (((DiffPiece)diffList.get(j)).operation == DiffOperation.EQUAL) {
-                    fragment.matchedLength += ((DiffPiece)diffList.get(j)).toString().length();
+                if (diffList.get(j).operation == DiffMatchPatch.Operation.EQUAL) {
+                    fragment.matchedLength += diffList.get(j).text.length();
                 }
             }
 
@@ -91,8 +93,8 @@ final class RecognitionListener implements RecognitionCallback {
         int max = -2;
         int index = -1;
         for (int i = 0; i < matchLength.size(); i++) {
-            if ((Integer) matchLength.get(i) > max + 1) {
-                max = (Integer) matchLength.get(i);
+            if (matchLength.get(i) > max + 1) {
+                max = matchLength.get(i);
                 index = i;
             }
         }
@@ -101,17 +103,17 @@ final class RecognitionListener implements RecognitionCallback {
         fragment.bestMatch = ((String) list.get(index)).trim().toLowerCase();
         if (fragment.bestMatch == null)
             fragment.bestMatch = (String) list.get(0);
-        DiffMatcher differences = new DiffMatcher();
-        LinkedList diffList = differences.diff(fragment.bestMatch, fragment.targetText, true, 1L);
+        DiffMatchPatch differences = new DiffMatchPatch();
+        LinkedList<DiffMatchPatch.Diff> diffList = differences.diffMain(fragment.bestMatch, fragment.targetText, true);
 
         int equalCount = 0;
         int deleteCount = 0;
         for (int i = 0; i < diffList.size(); i++) {
-            if (((DiffPiece)diffList.get(i)).operation == DiffOperation.EQUAL) {
-                equalCount += ((DiffPiece)diffList.get(i)).toString().length();
+            if (diffList.get(i).operation == DiffMatchPatch.Operation.EQUAL) {
+                equalCount += diffList.get(i).text.length();
             }
-            else if (((DiffPiece)diffList.get(i)).operation == DiffOperation.DELETE) {
-                deleteCount += ((DiffPiece)diffList.get(i)).toString().length();
+            else if (diffList.get(i).operation == DiffMatchPatch.Operation.DELETE) {
+                deleteCount += diffList.get(i).text.length();
             }
         }
         int trimmedTargetLength = fragment.targetText.trim().length();
