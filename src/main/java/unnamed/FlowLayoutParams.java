@@ -14,12 +14,12 @@ public final class FlowLayoutParams extends ViewGroup.MarginLayoutParams {
     public FlowLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        // Reads index 0 of the styleable array, falling back to -1. recycle() is in finally so the
+        // Reads layout_index, falling back to -1. recycle() is in finally so the
         // TypedArray is returned even if reading fails.
-        TypedArray a = context.obtainStyledAttributes(attributeSet, FlowLayoutStyleables.FlowLayout_Layout);
+        TypedArray a = context.obtainStyledAttributes(attributeSet, R.styleable.FlowLayout_Layout);
 
         try {
-            layoutIndex = a.getInt(0, -1);
+            layoutIndex = a.getInt(R.styleable.FlowLayout_Layout_layout_index, -1);
         } finally {
             a.recycle();
         }
