@@ -74,7 +74,7 @@ final class RecognitionListener implements RecognitionCallback {
             fragment.targetText = fragment.targetText.substring(0, targetLength - 1);
         }
         for (int i = 0; i < list.size(); i++) {
-            fragment.recognizedText = ((String)list.get(i)).trim().toLowerCase();
+            fragment.recognizedText = list.get(i).trim().toLowerCase();
             DiffMatchPatch differences = new DiffMatchPatch();
             // The recognized text is passed first and the target second. Only the lengths of EQUAL
             // pieces count toward a candidate's match.
@@ -100,9 +100,9 @@ final class RecognitionListener implements RecognitionCallback {
         }
 
         // An empty result list leaves index at -1, and get throws here.
-        fragment.bestMatch = ((String) list.get(index)).trim().toLowerCase();
+        fragment.bestMatch = list.get(index).trim().toLowerCase();
         if (fragment.bestMatch == null)
-            fragment.bestMatch = (String) list.get(0);
+            fragment.bestMatch = list.get(0);
         DiffMatchPatch differences = new DiffMatchPatch();
         LinkedList<DiffMatchPatch.Diff> diffList = differences.diffMain(fragment.bestMatch, fragment.targetText, true);
 

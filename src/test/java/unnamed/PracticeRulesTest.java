@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -75,20 +76,20 @@ public class PracticeRulesTest {
         View panel = PagerPracticeProActivity.getBottomLayout(activity);
         PagerPracticeProActivity.viewPager.setCurrentItem(2);
         listener.onPageSelected(2);
-        listener.onPageScrollStateChanged(0);
+        listener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
         assertEquals(View.GONE, panel.getVisibility());
-        listener.onPageScrollStateChanged(0);
+        listener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
         assertEquals(View.VISIBLE, panel.getVisibility());
         PagerPracticeProActivity.getRightButton(activity).performClick();
         assertEquals(View.GONE, panel.getVisibility());
 
         // Settling on the page before the last disarms it: two settles on the last page again.
         listener.onPageSelected(1);
-        listener.onPageScrollStateChanged(0);
+        listener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
         listener.onPageSelected(2);
-        listener.onPageScrollStateChanged(0);
+        listener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
         assertEquals(View.GONE, panel.getVisibility());
-        listener.onPageScrollStateChanged(0);
+        listener.onPageScrollStateChanged(ViewPager.SCROLL_STATE_IDLE);
         assertEquals(View.VISIBLE, panel.getVisibility());
         PagerPracticeProActivity.getLeftButton(activity).performClick();
         assertEquals(View.GONE, panel.getVisibility());
