@@ -129,15 +129,13 @@ public abstract class BaseTransientBar<B extends BaseTransientBar<B>> {
             if (manager.isCurrent(record)) {
                 manager.current = null;
                 if (manager.next != null) {
-                    if (manager.next != null) {
-                        manager.current = manager.next;
-                        manager.next = null;
-                        final SnackbarRecord snackbarRecord = manager.current.reference.get();
-                        if (snackbarRecord == null) {
-                            manager.current = null;
-                        } else {
-                            handler.obtainMessage(0, snackbarRecord.bar).sendToTarget();
-                        }
+                    manager.current = manager.next;
+                    manager.next = null;
+                    final SnackbarRecord snackbarRecord = manager.current.reference.get();
+                    if (snackbarRecord == null) {
+                        manager.current = null;
+                    } else {
+                        handler.obtainMessage(0, snackbarRecord.bar).sendToTarget();
                     }
                 }
             }
