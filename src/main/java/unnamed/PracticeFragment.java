@@ -265,7 +265,7 @@ public final class PracticeFragment extends Fragment{
                     long now = new Date().getTime();
                     // Starts within throttleDelay of the last one are dropped. With a 1000 ms
                     // delay, a tap 800 ms after the previous start is ignored.
-                    boolean throttle = now > speechManager.lastStartTime + speechManager.throttleDelay ? false : true;
+                    boolean throttle = now <= speechManager.lastStartTime + speechManager.throttleDelay;
                     if (throttle) {
                         LogConfig.debug(speechManager.getClass().getSimpleName(), "Hey man calm down! Throttling start to prevent disaster!");
                     } else {
