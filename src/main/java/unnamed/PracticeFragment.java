@@ -347,12 +347,12 @@ public final class PracticeFragment extends Fragment{
             textView.setLayoutParams(wordLayoutParams);
             if (diffList.get(i).operation == DiffMatchPatch.Operation.EQUAL) {
                 textView.setText(diffList.get(i).text);
-                textView.setTextColor(getActivity().getResources().getColor(R.color.black_transparent));
+                textView.setTextColor(getResources().getColor(R.color.black_transparent));
                 resultFlow.addView(textView);
                 len += diffList.get(i).text.length();
             } else if (diffList.get(i).operation == DiffMatchPatch.Operation.DELETE) {
                 textView.setText(Html.fromHtml("<strike>" + diffList.get(i).text + "</strike>"));
-                textView.setTextColor(getActivity().getResources().getColor(R.color.score_wrong));
+                textView.setTextColor(getResources().getColor(R.color.score_wrong));
                 textView.setPaintFlags(textView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 resultFlow.addView(textView);
             }
@@ -420,13 +420,13 @@ public final class PracticeFragment extends Fragment{
             textView.setLayoutParams(wordLayoutParams);
             if (diffList.get(i).operation == DiffMatchPatch.Operation.EQUAL) {
                 textView.setText(diffList.get(i).text);
-                textView.setTextColor(getActivity().getResources().getColor(R.color.black_transparent));
+                textView.setTextColor(getResources().getColor(R.color.black_transparent));
                 resultFlow.addView(textView);
                 len += diffList.get(i).text.length();
             }
             else if (diffList.get(i).operation == DiffMatchPatch.Operation.INSERT) {
                 textView.setText(diffList.get(i).text);
-                textView.setTextColor(getActivity().getResources().getColor(R.color.score_insert));
+                textView.setTextColor(getResources().getColor(R.color.score_insert));
                 resultFlow.addView(textView);
             }
         }
